@@ -1,0 +1,17 @@
+package com.privizo.comilla;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Static screen. All its content comes from its layout.
+ */
+public class comilla_mohanogor_doctor_search extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_comilla_mohanogor_doctor_search);
+    }
+}
