@@ -415,6 +415,7 @@ public class ambulance extends AppCompatActivity {
                         // number into the text "null".
                         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(num1), null));
                         startActivity(intent);
+                        break;
                     }
 
                 }
@@ -426,6 +427,7 @@ public class ambulance extends AppCompatActivity {
                         for (int j = 0; j < 11; j = j + 1);
                         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(num2), null));
                         startActivity(intent);
+                        break;
                     }
                 }
             });

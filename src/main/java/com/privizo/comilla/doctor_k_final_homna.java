@@ -204,6 +204,7 @@ public class doctor_k_final_homna extends AppCompatActivity {
                         // ACTION_DIAL only opens the dialer with the number filled in. The user
                         // still places the call, so no call permission is needed.
                         startActivity(intent);;
+                        break;
                     }
 
                 }

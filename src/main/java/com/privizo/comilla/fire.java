@@ -244,6 +244,7 @@ public class fire extends AppCompatActivity  {
                         // no call and needs no call permission.
                         Intent intent=new Intent(android.content.Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(num1), null));
                         startActivity(intent);
+                        break;
                     }
 
                 }
@@ -262,6 +263,7 @@ public class fire extends AppCompatActivity  {
 
                         Intent intent=new Intent(android.content.Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(num2), null));
                         startActivity(intent);
+                        break;
                     }
                 }
             });

@@ -153,6 +153,7 @@ public class homna_nak_kan_list extends AppCompatActivity {
                         // scheme-specific part of a tel: URI.
                         Intent o = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(phone), null));
                         startActivity(o);
+                        break;
                     }
 
 

@@ -134,6 +134,7 @@ public class homna_sisoo_list extends AppCompatActivity {
 	                        // has to place the call.
 	                        Intent o = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(phone), null));
 	                        startActivity(o);
+	                        break;
 	                    }
 
 

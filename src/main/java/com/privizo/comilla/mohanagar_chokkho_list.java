@@ -216,6 +216,7 @@ public class mohanagar_chokkho_list extends AppCompatActivity {
                         // "tel" URI with the number as its scheme-specific part.
                         Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(doctor_serl_num1), null));
                         startActivity(dialIntent);
+                        break;
 
                     }
                 }

@@ -208,6 +208,7 @@ public class mohanagar_dayabetis_list extends AppCompatActivity {
                         // "null".
                         Intent it = new Intent(Intent.ACTION_DIAL).setData(Uri.fromParts("tel", String.valueOf(doserlnum1), null));
                         startActivity(it);
+                        break;
                     }
                 }
             });

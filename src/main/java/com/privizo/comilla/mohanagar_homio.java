@@ -118,6 +118,7 @@ public class mohanagar_homio extends AppCompatActivity {
                         // ACTION_DIAL opens the dialer prefilled and does not place the call.
                         Intent it = new Intent(Intent.ACTION_DIAL).setData(Uri.fromParts("tel", String.valueOf(homio_num), null));
                         startActivity(it);
+                        break;
                     }
                 }
             });

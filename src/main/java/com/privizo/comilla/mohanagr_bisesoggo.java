@@ -91,7 +91,7 @@ public class mohanagr_bisesoggo extends AppCompatActivity {
 
     /**
      * Row order is a contract with the switch in MyAdapter.getView: position 0 must stay the first
-     * entry here, and so on through 8. Inserting or reordering entries here without changing the
+     * entry here, and so on through 9. Inserting or reordering entries here without changing the
      * switch opens the wrong screen.
      */
     private void Createtable1() {
@@ -123,6 +123,10 @@ public class mohanagr_bisesoggo extends AppCompatActivity {
         arrayList.add(hashMap);
         hashMap = new HashMap<>();
         hashMap.put("bisesogg_list_design_id", "লিভার ও গ্যাস্ট্রোলজী বিশেষজ্ঞ");
+        arrayList.add(hashMap);
+
+        hashMap = new HashMap<>();
+        hashMap.put("bisesogg_list_design_id", "হোমিওপ্যাথিক ডাক্তার");
         arrayList.add(hashMap);
 
     }
@@ -417,6 +421,15 @@ public class mohanagr_bisesoggo extends AppCompatActivity {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(mohanagr_bisesoggo.this);
 
+                            } else {
+                                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                            }
+                            break;
+                        case 9:
+                            Intent mohanagr_bisesoggo_home9 = new Intent(mohanagr_bisesoggo.this, mohanagar_homio.class);
+                            startActivity(mohanagr_bisesoggo_home9);
+                            if (mInterstitialAd != null) {
+                                mInterstitialAd.show(mohanagr_bisesoggo.this);
                             } else {
                                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
                             }
