@@ -9,11 +9,11 @@
  *       records the order as one tab-separated line (fields in that order) in <workdir>/orders.txt
  *       (emptied at each start) and answers
  *       text/plain "Order received: <p_name> (<p_code>) for <cstmr_name>, <phone>"
- * It listens on 127.0.0.1, HTTP port 80 and HTTPS port 443, with a key pair made at start
+ * It listens on 127.0.0.1, HTTPS port 443, with a key pair made at start
  * by keytool (<workdir>/server.p12); its certificate goes into <workdir>/trust.p12.
  * It prints "READY" when serving and stops when its standard input reaches end of file.
  *
- * Run alone, from the project root as root (ports 80 and 443):
+ * Run alone, from the project root as root (port 443):
  *   java stubs/shop/ShopServer.java target/shop [stubs/shop]
  * A client JVM then uses:
  *   -Djdk.net.hosts.file=stubs/shop/hosts
@@ -21,7 +21,6 @@
  */
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -60,20 +59,16 @@ public class ShopServer {
         makeKeys();
 
         ExecutorService pool = Executors.newCachedThreadPool();
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
         HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-        for (HttpServer s : List.of(http, https)) {
-            s.createContext("/", ShopServer::handle);
-            s.setExecutor(pool);
-            s.start();
-        }
+        https.createContext("/", ShopServer::handle);
+        https.setExecutor(pool);
+        https.start();
         System.out.println("READY");
         System.out.flush();
 
         // Run until the parent closes our stdin (or dies).
         while (System.in.read() != -1) { }
-        http.stop(0);
         https.stop(0);
         pool.shutdownNow();
         System.exit(0);

@@ -470,14 +470,14 @@ public class ambulance extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called. MainActivity is started first, then the interstitial,
-        // if one is loaded, is shown from this activity.
+        // MainActivity is started first, then the interstitial, if one is loaded, is shown from
+        // this activity, which is finished.
         startActivity(new Intent(ambulance.this, MainActivity.class));
         if (mInterstitialAd != null) {
             mInterstitialAd.show(ambulance.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
-
+        finish();
     }
 }

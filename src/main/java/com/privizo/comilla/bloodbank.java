@@ -212,8 +212,8 @@ public class bloodbank extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished. MainActivity is started first,
-        // then the interstitial is shown if one is loaded.
+        // MainActivity is started first, then the interstitial is shown if one is loaded, and
+        // this activity is finished.
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         if (mInterstitialAd != null) {
@@ -221,5 +221,6 @@ public class bloodbank extends AppCompatActivity {
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
+        finish();
     }
 }

@@ -469,8 +469,8 @@ public class fire extends AppCompatActivity  {
     @Override
     public void onBackPressed() {
 
-        // super.onBackPressed() is not called, so this activity is not finished. MainActivity
-        // starts first, and any interstitial then shows over it.
+        // MainActivity starts first, any interstitial then shows over it, and this activity is
+        // finished.
         Intent intent=new Intent(fire.this, MainActivity.class);
         startActivity(intent);
 
@@ -480,6 +480,7 @@ public class fire extends AppCompatActivity  {
         } else {
             Log.d(TAG, "The interstitial ad wasn't ready yet.");
         }
+        finish();
     }
   
 }

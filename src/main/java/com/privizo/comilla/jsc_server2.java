@@ -52,7 +52,7 @@ public class jsc_server2 extends AppCompatActivity {
 
 
         /*load the www.educationboardresults.gov.bd result website*/
-        webview_server2_jsc.loadUrl("http://www.educationboardresults.gov.bd/");
+        webview_server2_jsc.loadUrl("https://www.educationboardresults.gov.bd/");
 
 
         /*create pdf file from webview*/

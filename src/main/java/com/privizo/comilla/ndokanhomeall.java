@@ -11,6 +11,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -141,8 +142,7 @@ public class ndokanhomeall extends AppCompatActivity {
 
                         Log.d("serverres", String.valueOf(response));
                         // The progress bar is hidden before parsing, so it disappears even when
-                        // parsing fails. The empty error listener below leaves it visible after a
-                        // network failure.
+                        // parsing fails. The error listener below hides it after a network failure.
                         progarss1.setVisibility(View.GONE);
                         try {
                             // getString throws if any key is missing. The loop then stops, rows
@@ -183,6 +183,8 @@ public class ndokanhomeall extends AppCompatActivity {
                 , new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progarss1.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), "Could not load the products", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -264,8 +266,12 @@ public class ndokanhomeall extends AppCompatActivity {
                     nijer_dokan_order_page.pruduct_code = productCode;
                     nijer_dokan_order_page.BKASH = bkas;
                     // The bitmap is taken from whatever drawable the ImageView shows at the moment
-                    // of the tap.
-                    nijer_dokan_order_page.MY_BITMAP = ((BitmapDrawable) desgnIimage_button.getDrawable()).getBitmap();
+                    // of the tap; none while the image is not loaded.
+                    if (desgnIimage_button.getDrawable() instanceof BitmapDrawable) {
+                        nijer_dokan_order_page.MY_BITMAP = ((BitmapDrawable) desgnIimage_button.getDrawable()).getBitmap();
+                    } else {
+                        nijer_dokan_order_page.MY_BITMAP = null;
+                    }
 
 
                     Intent istore = new Intent(ndokanhomeall.this, nijer_dokan_order_page.class);

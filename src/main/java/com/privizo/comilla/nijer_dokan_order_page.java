@@ -140,16 +140,20 @@ public class nijer_dokan_order_page extends AppCompatActivity {
                     StringRequest stringRequest = new StringRequest(Request.Method.GET, server_url, new com.android.volley.Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            // the screen may have been left before the reply came
+                            if (isDestroyed()) {
+                                return;
+                            }
                             AlertDialog.Builder builder = new AlertDialog.Builder(nijer_dokan_order_page.this);
                             builder.setTitle("Thank you !").setMessage(response).show();
 
                         }
                     }, new com.android.volley.Response.ErrorListener() {
-                        // Failures are dropped. The user gets no message, and the form has already
-                        // closed below.
+                        // The form has already closed below, so the user is told that the order
+                        // was not sent.
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            Toast.makeText(getApplicationContext(), "Order not sent, please try again", Toast.LENGTH_LONG).show();
                         }
                     });
                     // A new queue is built on every successful confirm tap.

@@ -11,6 +11,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -133,7 +134,7 @@ public class nijerdokan_home extends AppCompatActivity {
             @Override
             public void onResponse(JSONArray response) {
                 Log.d("serverres", String.valueOf(response));
-                // The spinner is hidden only on a successful reply. On a failure it stays visible.
+                // The spinner is hidden on a reply here, and on a failure in the error listener.
                 progarss1.setVisibility(View.GONE);
                 try {
                     for(int i=0; i < response.length(); i++){
@@ -163,10 +164,11 @@ public class nijerdokan_home extends AppCompatActivity {
                 }
             }
         }, new com.android.volley.Response.ErrorListener() {
-            // Network failures are dropped, leaving an empty grid and the spinner still showing.
+            // A network failure stops the spinner and tells the user; the grid stays empty.
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progarss1.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), "Could not load the products", Toast.LENGTH_LONG).show();
             }
         });
         Volley.newRequestQueue(this).add(jsonArrayRequest);

@@ -11,6 +11,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -114,7 +115,7 @@ public class resturant extends AppCompatActivity {
         /************************************  json parsing here   ********************************************/
         tv = (TextView) findViewById(R.id.mywidget);
         tv.setSelected(true);
-        String url="http://catalog.example/shop%20data/dokan_resturant.json";
+        String url="https://catalog.example/shop%20data/dokan_resturant.json";
 
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
@@ -151,7 +152,8 @@ public class resturant extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progarss1.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), "Could not load the products", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -207,7 +209,12 @@ public class resturant extends AppCompatActivity {
                     nijer_dokan_order_page.DESCRIPTION1 = product_details;
                     nijer_dokan_order_page.pruduct_code = pruduct_code;
                     nijer_dokan_order_page.BKASH= bkas;
-                    nijer_dokan_order_page.MY_BITMAP = ((BitmapDrawable) desgnIimage_button.getDrawable()).getBitmap();
+                    // the image may not be loaded yet
+                    if (desgnIimage_button.getDrawable() instanceof BitmapDrawable) {
+                        nijer_dokan_order_page.MY_BITMAP = ((BitmapDrawable) desgnIimage_button.getDrawable()).getBitmap();
+                    } else {
+                        nijer_dokan_order_page.MY_BITMAP = null;
+                    }
                     Intent intent = new Intent(resturant.this, nijer_dokan_order_page.class);
                     startActivity(intent);
                 }

@@ -204,5 +204,6 @@ public class tour_details extends AppCompatActivity {
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
+        finish();
     }
 }

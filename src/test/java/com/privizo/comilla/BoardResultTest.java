@@ -21,7 +21,7 @@ public class BoardResultTest {
         Class<?>[] screens = {jsc_server1.class, jsc_server2.class, psc_server1.class, psc_server2.class};
         int[] webviews = {R.id.webview_server1_jsc, R.id.webview_server2_jsc, R.id.webview_server1_psc, R.id.webview_server2_psc};
         int[] fabs = {R.id.fab, R.id.fab, R.id.fab, R.id.fab2};
-        String[] sites = {"https://eboardresults.com/v2/home", "http://www.educationboardresults.gov.bd/",
+        String[] sites = {"https://eboardresults.com/v2/home", "https://www.educationboardresults.gov.bd/",
                 "http://203.0.113.10/ResultSingle.aspx", "http://203.0.113.10/ResultSchWise.aspx"};
 
         board_result menu = Screens.fromHome(5, board_result.class);

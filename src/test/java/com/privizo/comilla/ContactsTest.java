@@ -2,6 +2,7 @@ package com.privizo.comilla;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,9 +44,10 @@ public class ContactsTest {
         bloodbank screen = Screens.fromHome(3, bloodbank.class);
         screen.onBackPressed();
         Screens.next(screen, MainActivity.class);
+        assertTrue(screen.isFinishing());
     }
 
-    /** Each dial icon opens the dialer once with its number, each copy icon copies it; back goes home. */
+    /** Each dial icon opens the dialer once with its number, each copy icon copies it; back goes home and leaves. */
     private static void assertDialsAndCopies(Activity screen, View row, String num1, String num2, String toast) {
         assertEquals(num1, text(row, R.id.number1_text));
         row.findViewById(R.id.dial_01_image).performClick();
@@ -62,6 +64,7 @@ public class ContactsTest {
 
         screen.onBackPressed();
         Screens.next(screen, MainActivity.class);
+        assertTrue(screen.isFinishing());
     }
 
     private static void assertDialed(Activity screen, String number) {

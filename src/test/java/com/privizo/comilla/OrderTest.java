@@ -4,6 +4,7 @@ import static com.privizo.comilla.ShopTest.await;
 import static com.privizo.comilla.ShopTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,6 +123,33 @@ public class OrderTest {
         Intent dial = shadowOf(order).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:01800000002", dial.getDataString());
+    }
+
+    /** A refused order is told; a reply that comes after the page is left shows no dialog. */
+    @Test
+    public void aFailedOrderIsToldAndALateReplyShowsNoDialog() {
+        nijer_dokan_order_page order = product("R301", "কাচ্চি বিরিয়ানি");
+        int recorded = readLines().size();
+        fill(order, " ");
+        await("failure told", () -> "Order not sent, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(recorded, readLines().size());
+
+        ActivityController<nijer_dokan_order_page> left = Robolectric.buildActivity(nijer_dokan_order_page.class).setup();
+        fill(left.get(), "Karim");
+        left.pause().stop().destroy();
+        await("order recorded", () -> readLines().size() > recorded);
+        long until = System.currentTimeMillis() + 1000;
+        await("the reply", () -> System.currentTimeMillis() > until);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** Opens the form, fills it with this name and sends it. */
+    private static void fill(Activity order, String name) {
+        order.findViewById(R.id.order_button1).performClick();
+        ((EditText) order.findViewById(R.id.cstmr_name1)).setText(name);
+        ((EditText) order.findViewById(R.id.c_phone1)).setText("01733333333");
+        ((EditText) order.findViewById(R.id.adress1)).setText("Kandirpar");
+        order.findViewById(R.id.confirm_button1).performClick();
     }
 
     /** The order page as a grid tap opens it: the tapped product's fields set, no image yet. */

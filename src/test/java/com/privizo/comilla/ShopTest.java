@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONArray;
@@ -23,15 +24,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
+    private static final List<Class<? extends Activity>> SHOPS =
+            List.of(nijerdokan_home.class, resturant.class, ndokanhomeall.class);
+
     @Before
     public void picasso() {
         Robolectric.setupContentProvider(PicassoProvider.class);
@@ -70,6 +78,41 @@ public class ShopTest {
             screens[i].onBackPressed();
             Screens.next(screens[i], MainActivity.class);
             assertTrue(screens[i].isFinishing());
+        }
+    }
+
+    /** A product tapped before its image has come opens the order page without a picture. */
+    @Test
+    public void aProductTappedBeforeItsImageCameOpensTheOrderPage() throws Exception {
+        String[] files = {"dokan_market.json", "dokan_resturant.json", "dokan_home.json"};
+        for (int i = 0; i < SHOPS.size(); i++) {
+            Activity screen = Robolectric.buildActivity(SHOPS.get(i)).setup().get();
+            await(files[i], () -> ((GridView) screen.findViewById(R.id.grid_homeId)).getAdapter() != null);
+            JSONObject p = new JSONArray(Files.readString(Path.of("stubs/shop/data", files[i]))).getJSONObject(0);
+            Picasso.get().invalidate(p.getString("title"));
+            Screens.row(screen, R.id.grid_homeId, 0).findViewById(R.id.desgnIimage_button).performClick();
+            nijer_dokan_order_page order = Screens.next(screen, nijer_dokan_order_page.class);
+            assertEquals(p.getString("url"), text(order.findViewById(R.id.product_title_text101)));
+            assertNull(((ImageView) order.findViewById(R.id.nijerdokan_details_image101)).getDrawable());
+        }
+    }
+
+    /** With no way to the server, each list screen stops its spinner and says so. */
+    @Test
+    public void aFailedListFetchStopsTheSpinnerAndSaysSo() {
+        Picasso.get(); // its HTTP client takes the proxy setting when it is built: not this one
+        ProxySelector network = ProxySelector.getDefault();
+        ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress("127.0.0.1", 1))); // nothing listens
+        try {
+            for (Class<? extends Activity> shop : SHOPS) {
+                int toasts = ShadowToast.shownToastCount();
+                Activity screen = Robolectric.buildActivity(shop).setup().get();
+                await(shop.getSimpleName() + " failing", () -> ShadowToast.shownToastCount() > toasts);
+                assertEquals("Could not load the products", ShadowToast.getTextOfLatestToast());
+                assertEquals(View.GONE, screen.findViewById(R.id.progarss1).getVisibility());
+            }
+        } finally {
+            ProxySelector.setDefault(network);
         }
     }
 

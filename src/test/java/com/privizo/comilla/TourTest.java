@@ -2,6 +2,7 @@ package com.privizo.comilla;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -34,5 +35,6 @@ public class TourTest {
 
         details.onBackPressed();
         Screens.next(details, tour_home.class);
+        assertTrue(details.isFinishing());
     }
 }
