@@ -87,7 +87,10 @@ public class ShopTest {
         String[] files = {"dokan_market.json", "dokan_resturant.json", "dokan_home.json"};
         for (int i = 0; i < SHOPS.size(); i++) {
             Activity screen = Robolectric.buildActivity(SHOPS.get(i)).setup().get();
-            await(files[i], () -> ((GridView) screen.findViewById(R.id.grid_homeId)).getAdapter() != null);
+            GridView grid = screen.findViewById(R.id.grid_homeId);
+            // once the grid's own first image is in, no load of it is under way: dropped, it must come again
+            await(files[i], () -> grid.getChildCount() > 0
+                    && ((ImageView) grid.getChildAt(0).findViewById(R.id.desgnIimage_button)).getDrawable() instanceof BitmapDrawable);
             JSONObject p = new JSONArray(Files.readString(Path.of("stubs/shop/data", files[i]))).getJSONObject(0);
             Picasso.get().invalidate(p.getString("title"));
             Screens.row(screen, R.id.grid_homeId, 0).findViewById(R.id.desgnIimage_button).performClick();
