@@ -106,6 +106,7 @@ public class OrderTest {
         assertEquals(View.GONE, form.getVisibility());
         await("order recorded", () -> readLines().size() > recorded);
         assertEquals("R303\tরসমালাই\tKarim\t01722222222\tKandirpar\t", last(readLines()));
+        await("reply dialog", () -> ShadowDialog.getLatestDialog() != null); // not to come in another test
     }
 
     @Test
