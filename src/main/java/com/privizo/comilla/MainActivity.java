@@ -37,14 +37,14 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        tv = (TextView) findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
         tv.setSelected(true);
 
         // The rows must be built before the adapter is attached, because getCount() reads
         // arrayList.size() directly.
         Createtable1();
 
-        grid1 = (GridView) findViewById(R.id.grid1);
+        grid1 = findViewById(R.id.grid1);
         MyAdapter myadepter = new MyAdapter();
         grid1.setAdapter(myadepter);
     }
@@ -120,8 +120,8 @@ public class MainActivity extends AppCompatActivity {
         public View getView(final int i, View view, ViewGroup viewGroup) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view1 = inflater.inflate(R.layout.design, viewGroup, false);
-            ImageView d1_img1 = (ImageView) view1.findViewById(R.id.d1_img1);
-            TextView d1_txt1 = (TextView) view1.findViewById(R.id.d1_txt1);
+            ImageView d1_img1 = view1.findViewById(R.id.d1_img1);
+            TextView d1_txt1 = view1.findViewById(R.id.d1_txt1);
             d1_img1.setImageResource(Integer.parseInt(arrayList.get(i).get("d1_img1")));
             d1_txt1.setText(arrayList.get(i).get("d1_txt1"));
             view1.setOnClickListener(new View.OnClickListener() {

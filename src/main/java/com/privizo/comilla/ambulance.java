@@ -72,14 +72,14 @@ public class ambulance extends AppCompatActivity {
             Log.d("TAG", "dont load any ads.");
         }
 
-        tv=(TextView)findViewById(R.id.mywidget);
+        tv=findViewById(R.id.mywidget);
         // A marquee ellipsize on a TextView only scrolls while the view is selected or focused.
         tv.setSelected(true);
         // Rows are filled before the adapter is attached, so the first layout pass already sees
         // them.
         Createtable1();
 
-        grid1_fire = (GridView) findViewById(R.id.grid1_fire);
+        grid1_fire = findViewById(R.id.grid1_fire);
 
         MyAdapter newsAdapter = new MyAdapter();
 
@@ -380,14 +380,14 @@ public class ambulance extends AppCompatActivity {
 
 
 
-            dial_01_image = (ImageView) convertView.findViewById(R.id.dial_01_image);
-            dial_02_image = (ImageView) convertView.findViewById(R.id.dial_02_image);
-            copy_image_01 = (ImageView) convertView.findViewById(R.id.copy_image_01);
-            copy_image_02 = (ImageView) convertView.findViewById(R.id.copy_image_02);
-            ambulance_man_name = (TextView) convertView.findViewById(R.id.ambulance_man_name);
-            number1_text = (TextView) convertView.findViewById(R.id.number1_text);
-            number2_text = (TextView) convertView.findViewById(R.id.number2_text);
-            station_name_fire = (TextView) convertView.findViewById(R.id.station_name_fire);
+            dial_01_image = convertView.findViewById(R.id.dial_01_image);
+            dial_02_image = convertView.findViewById(R.id.dial_02_image);
+            copy_image_01 = convertView.findViewById(R.id.copy_image_01);
+            copy_image_02 = convertView.findViewById(R.id.copy_image_02);
+            ambulance_man_name = convertView.findViewById(R.id.ambulance_man_name);
+            number1_text = convertView.findViewById(R.id.number1_text);
+            number2_text = convertView.findViewById(R.id.number2_text);
+            station_name_fire = convertView.findViewById(R.id.station_name_fire);
 
             // A key missing from the map gives null. TextView shows null as empty text.
             HashMap<String, String> resultp = arrayList.get(position);

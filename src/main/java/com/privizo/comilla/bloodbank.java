@@ -53,7 +53,7 @@ public class bloodbank extends AppCompatActivity {
         setContentView(R.layout.activity_bloodbank);
 
         //ads
-        mAdView  = (AdView) findViewById(R.id.adView);
+        mAdView  = findViewById(R.id.adView);
 
         // The ads setup runs in this order: init, then the interstitial, then the banner.
         if (MainActivity.ADS_ON) {
@@ -74,7 +74,7 @@ public class bloodbank extends AppCompatActivity {
 
         // Scroll Text
         //------------------
-        tv = (TextView) findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
         // A marquee TextView only scrolls while selected, so this call starts the scrolling text.
         tv.setSelected(true);
 

@@ -27,17 +27,17 @@ public class board_result extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_board_result);
 
-        tv=(TextView)findViewById(R.id.mywidget);
+        tv=findViewById(R.id.mywidget);
         // Selecting the marquee TextView is what starts it scrolling.
         tv.setSelected(true);
 
 
         //findid
 
-        server1_image1 = (ImageView)findViewById(R.id.server1_image1);
-        server1_image2 = (ImageView)findViewById(R.id.server1_image2);
-        server2_image1 = (ImageView)findViewById(R.id.server2_image1);
-        server2_image2 = (ImageView)findViewById(R.id.server2_image2);
+        server1_image1 = findViewById(R.id.server1_image1);
+        server1_image2 = findViewById(R.id.server1_image2);
+        server2_image1 = findViewById(R.id.server2_image1);
+        server2_image2 = findViewById(R.id.server2_image2);
 
         // server1_image1 on click
         server1_image1.setOnClickListener(new View.OnClickListener() {

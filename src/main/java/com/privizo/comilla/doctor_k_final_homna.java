@@ -46,7 +46,7 @@ public class doctor_k_final_homna extends AppCompatActivity {
 
 
         //text
-        tv=(TextView)findViewById(R.id.mywidget);
+        tv=findViewById(R.id.mywidget);
         tv.setSelected(true);
         // intance
         ArrayList<HashMap<String,String>>arrayList = new ArrayList<>();
@@ -55,7 +55,7 @@ public class doctor_k_final_homna extends AppCompatActivity {
         Createtable1();
 
         //findbyid
-        doctor_f_kh_homna = (GridView)findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
 
 
         // The adapter reads the field arrayList that Createtable1 filled. It does not read the
@@ -144,17 +144,17 @@ public class doctor_k_final_homna extends AppCompatActivity {
             @SuppressLint("ViewHolder") View view = ((LayoutInflater) doctor_k_final_homna.this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.vijiting_card_doctor,parent,false);
 
             @SuppressLint("WrongViewCast")
-            ImageView imageView = (ImageView)view.findViewById(R.id.dial_image1);
-            TextView doctor_name1_ = (TextView) view.findViewById(R.id.doctor_name1);
-            TextView designation1 = (TextView) view.findViewById(R.id.designation1);
-            TextView designation2 = (TextView) view.findViewById(R.id.designation2);
-            TextView bisesoggo1 = (TextView) view.findViewById(R.id.bisesoggo1);
-            TextView bisesoggo1_hospit = (TextView) view.findViewById(R.id.bisesoggo1_hospit);
-            TextView rogi_visit_time = (TextView) view.findViewById(R.id.rogi_visit_time);
-            TextView hospital_name = (TextView) view.findViewById(R.id.hospital_name);
-            TextView hospital_place1 = (TextView) view.findViewById(R.id.hospital_place1);
-            final TextView doctor_serl_num1 =(TextView)view.findViewById(R.id.doctor_serl_num1);
-            TextView rogi_visit_timeday = (TextView)view.findViewById(R.id.rogi_visit_timeday);
+            ImageView imageView = view.findViewById(R.id.dial_image1);
+            TextView doctor_name1_ = view.findViewById(R.id.doctor_name1);
+            TextView designation1 = view.findViewById(R.id.designation1);
+            TextView designation2 = view.findViewById(R.id.designation2);
+            TextView bisesoggo1 = view.findViewById(R.id.bisesoggo1);
+            TextView bisesoggo1_hospit = view.findViewById(R.id.bisesoggo1_hospit);
+            TextView rogi_visit_time = view.findViewById(R.id.rogi_visit_time);
+            TextView hospital_name = view.findViewById(R.id.hospital_name);
+            TextView hospital_place1 = view.findViewById(R.id.hospital_place1);
+            final TextView doctor_serl_num1 =view.findViewById(R.id.doctor_serl_num1);
+            TextView rogi_visit_timeday = view.findViewById(R.id.rogi_visit_timeday);
 
 
             //variable

@@ -28,7 +28,7 @@ public class doctor_kh_fail extends AppCompatActivity {
         // "name" key.
         CreateTablef();
 
-        fail_grid = (GridView)findViewById(R.id.grid1);
+        fail_grid = findViewById(R.id.grid1);
 
 
         Myadapterf myadapterf = new Myadapterf();

@@ -61,7 +61,7 @@ public class doctor_khojon extends AppCompatActivity {
         });
 
 
-        tv = (TextView) findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
 
         tv.setSelected(true); // Select the textview so its marquee scrolls
 

@@ -87,7 +87,7 @@ public class fire extends AppCompatActivity  {
             Log.d(TAG, "dont load any ads.");
         }
 
-        tv = (TextView) findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
 
         tv.setSelected(true); // Select the textview so its marquee scrolls
 

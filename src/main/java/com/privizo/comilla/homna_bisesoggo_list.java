@@ -30,14 +30,14 @@ public class homna_bisesoggo_list extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_homna_bisesoggo_list);
 
-        tv = (TextView) findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
         tv.setSelected(true);
 
         // The rows must be built before the adapter is attached, because getCount() reads
         // arrayList.size() directly.
         Createtable1();
 
-        doctor_f_kh_homna = (GridView) findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
         MyAdapter myadepter = new MyAdapter();
         doctor_f_kh_homna.setAdapter(myadepter);
     }
@@ -108,7 +108,7 @@ public class homna_bisesoggo_list extends AppCompatActivity {
         public View getView(final int i, View view, ViewGroup viewGroup) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view1 = inflater.inflate(R.layout.bisesoggo_list_design, viewGroup, false);
-            TextView bisesogg_list_design = (TextView) view1.findViewById(R.id.bisesogg_list_design_id);
+            TextView bisesogg_list_design = view1.findViewById(R.id.bisesogg_list_design_id);
             bisesogg_list_design.setText(arrayList.get(i).get("bisesogg_list_design_id"));
             bisesogg_list_design.setOnClickListener(new View.OnClickListener() {
                 @Override

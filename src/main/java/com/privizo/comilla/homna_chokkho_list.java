@@ -30,7 +30,7 @@ public class homna_chokkho_list extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_homna_chokkho_list);
-        tv=(TextView)findViewById(R.id.mywidget);
+        tv=findViewById(R.id.mywidget);
         // If the layout sets marquee ellipsizing on this view, the text only scrolls while the
         // view is selected.
         tv.setSelected(true);
@@ -40,7 +40,7 @@ public class homna_chokkho_list extends AppCompatActivity {
         // This must run before setAdapter so the grid's first getCount call already sees every
         // entry.
         Createtable1();
-        doctor_f_kh_homna = (GridView)findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
         final homna_chokkho_list.MyAdapter myAdapter = new homna_chokkho_list.MyAdapter();
         doctor_f_kh_homna.setAdapter(myAdapter);
     }
@@ -69,17 +69,17 @@ public class homna_chokkho_list extends AppCompatActivity {
             // layout params from the grid without adding the view to it twice.
             convertView = layoutInflater.inflate(R.layout.vijiting_card_doctor,parent,false);
 
-            ImageView dialImageView = (ImageView)convertView.findViewById(R.id.dial_image1);
-            TextView doctor_name = (TextView)convertView.findViewById(R.id.doctor_name1);
-            final TextView designation1 = (TextView) convertView.findViewById(R.id.designation1);
-            final TextView designation2 = (TextView)convertView.findViewById(R.id.designation2);
-            TextView bisesoggo1 = (TextView)convertView.findViewById(R.id.bisesoggo1);
-            TextView bisesoggo1_hospit = (TextView)convertView.findViewById(R.id.bisesoggo1_hospit);
-            TextView rogi_visit_time = (TextView)convertView.findViewById(R.id.rogi_visit_time);
-            TextView hospital_name = (TextView)convertView.findViewById(R.id.hospital_name);
-            TextView hospital_place = (TextView)convertView.findViewById(R.id.hospital_place1);
-            final TextView doctor_serl_num = (TextView)convertView.findViewById(R.id.doctor_serl_num1);
-            TextView rogi_visit_timeday = (TextView)convertView.findViewById(R.id.rogi_visit_timeday);
+            ImageView dialImageView = convertView.findViewById(R.id.dial_image1);
+            TextView doctor_name = convertView.findViewById(R.id.doctor_name1);
+            final TextView designation1 = convertView.findViewById(R.id.designation1);
+            final TextView designation2 = convertView.findViewById(R.id.designation2);
+            TextView bisesoggo1 = convertView.findViewById(R.id.bisesoggo1);
+            TextView bisesoggo1_hospit = convertView.findViewById(R.id.bisesoggo1_hospit);
+            TextView rogi_visit_time = convertView.findViewById(R.id.rogi_visit_time);
+            TextView hospital_name = convertView.findViewById(R.id.hospital_name);
+            TextView hospital_place = convertView.findViewById(R.id.hospital_place1);
+            final TextView doctor_serl_num = convertView.findViewById(R.id.doctor_serl_num1);
+            TextView rogi_visit_timeday = convertView.findViewById(R.id.rogi_visit_timeday);
 
 
             // The grid only asks for positions below getCount, so this lookup stays in range while

@@ -30,7 +30,7 @@ public class homna_chormo_list extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_homna_chormo_list);
-        tv=(TextView)findViewById(R.id.mywidget);
+        tv=findViewById(R.id.mywidget);
         // A marquee-ellipsized TextView scrolls only while it is selected.
         tv.setSelected(true);
         // The list is cleared before Createtable1 adds to it, so the grid shows exactly the
@@ -38,7 +38,7 @@ public class homna_chormo_list extends AppCompatActivity {
         arrayList = new ArrayList<>();
         // This has to run before setAdapter so the first layout pass sees the full list.
         Createtable1();
-        doctor_f_kh_homna = (GridView)findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
         final homna_chormo_list.MyAdapter myAdapter = new homna_chormo_list.MyAdapter();
         doctor_f_kh_homna.setAdapter(myAdapter);
     }
@@ -66,17 +66,17 @@ public class homna_chormo_list extends AppCompatActivity {
             // view. Passing attachToRoot false lets the grid attach the view itself.
             convertView = layoutInflater.inflate(R.layout.vijiting_card_doctor,parent,false);
 
-            ImageView dialImageView = (ImageView)convertView.findViewById(R.id.dial_image1);
-            TextView doctor_name = (TextView)convertView.findViewById(R.id.doctor_name1);
-            final TextView designation1 = (TextView) convertView.findViewById(R.id.designation1);
-            final TextView designation2 = (TextView)convertView.findViewById(R.id.designation2);
-            TextView bisesoggo1 = (TextView)convertView.findViewById(R.id.bisesoggo1);
-            TextView bisesoggo1_hospit = (TextView)convertView.findViewById(R.id.bisesoggo1_hospit);
-            TextView rogi_visit_time = (TextView)convertView.findViewById(R.id.rogi_visit_time);
-            TextView hospital_name = (TextView)convertView.findViewById(R.id.hospital_name);
-            TextView hospital_place = (TextView)convertView.findViewById(R.id.hospital_place1);
-            final TextView doctor_serl_num = (TextView)convertView.findViewById(R.id.doctor_serl_num1);
-            TextView rogi_visit_timeday = (TextView)convertView.findViewById(R.id.rogi_visit_timeday);
+            ImageView dialImageView = convertView.findViewById(R.id.dial_image1);
+            TextView doctor_name = convertView.findViewById(R.id.doctor_name1);
+            final TextView designation1 = convertView.findViewById(R.id.designation1);
+            final TextView designation2 = convertView.findViewById(R.id.designation2);
+            TextView bisesoggo1 = convertView.findViewById(R.id.bisesoggo1);
+            TextView bisesoggo1_hospit = convertView.findViewById(R.id.bisesoggo1_hospit);
+            TextView rogi_visit_time = convertView.findViewById(R.id.rogi_visit_time);
+            TextView hospital_name = convertView.findViewById(R.id.hospital_name);
+            TextView hospital_place = convertView.findViewById(R.id.hospital_place1);
+            final TextView doctor_serl_num = convertView.findViewById(R.id.doctor_serl_num1);
+            TextView rogi_visit_timeday = convertView.findViewById(R.id.rogi_visit_timeday);
 
 
             HashMap<String,String> hashMap = arrayList.get(position);

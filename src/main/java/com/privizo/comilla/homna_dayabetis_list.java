@@ -32,7 +32,7 @@ import java.util.HashMap;
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_homna_dayabetis_list);
             
-            tv=(TextView)findViewById(R.id.mywidget);
+            tv=findViewById(R.id.mywidget);
             tv.setSelected(true);
 
 			// Replaces the list before Createtable1 appends to it, so every onCreate starts from
@@ -44,7 +44,7 @@ import java.util.HashMap;
 			// as the grid asks for its rows.
 			Createtable1();
 
-            doctor_f_kh_homna=(GridView)findViewById(R.id.doctor_f_kh_homna);
+            doctor_f_kh_homna=findViewById(R.id.doctor_f_kh_homna);
 			MyAdapter adapter=new MyAdapter();
           doctor_f_kh_homna.setAdapter(adapter);
             
@@ -205,17 +205,17 @@ private class MyAdapter extends BaseAdapter
 				// and arg1 is not reused.
 				View myView = inflater.inflate(R.layout.vijiting_card_doctor, arg2, false);;
 
-				ImageView dial_image=(ImageView)myView.findViewById(R.id.dial_image1);
-				TextView doctor_name1=(TextView)myView.findViewById(R.id.doctor_name1);
-				TextView designation1=(TextView)myView.findViewById(R.id.designation1);
-				TextView designation2=(TextView)myView.findViewById(R.id.designation2);
-				TextView bisesoggo1=(TextView)myView.findViewById(R.id.bisesoggo1);
-				TextView bisesoggo1_hospit=(TextView)myView.findViewById(R.id.bisesoggo1_hospit);
-				TextView rogi_visit_time=(TextView)myView.findViewById(R.id.rogi_visit_time);
-				TextView hospital_name=(TextView)myView.findViewById(R.id.hospital_name);
-				TextView hospital_place1=(TextView)myView.findViewById(R.id.hospital_place1);
-				TextView doctor_serl_num1=(TextView)myView.findViewById(R.id.doctor_serl_num1);
-				TextView rogi_visit_timeday=(TextView)myView.findViewById(R.id.rogi_visit_timeday);
+				ImageView dial_image=myView.findViewById(R.id.dial_image1);
+				TextView doctor_name1=myView.findViewById(R.id.doctor_name1);
+				TextView designation1=myView.findViewById(R.id.designation1);
+				TextView designation2=myView.findViewById(R.id.designation2);
+				TextView bisesoggo1=myView.findViewById(R.id.bisesoggo1);
+				TextView bisesoggo1_hospit=myView.findViewById(R.id.bisesoggo1_hospit);
+				TextView rogi_visit_time=myView.findViewById(R.id.rogi_visit_time);
+				TextView hospital_name=myView.findViewById(R.id.hospital_name);
+				TextView hospital_place1=myView.findViewById(R.id.hospital_place1);
+				TextView doctor_serl_num1=myView.findViewById(R.id.doctor_serl_num1);
+				TextView rogi_visit_timeday=myView.findViewById(R.id.rogi_visit_timeday);
 
 
 				// arg0 runs from 0 to getCount() - 1, so it always indexes an existing entry.

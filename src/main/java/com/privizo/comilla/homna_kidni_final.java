@@ -32,7 +32,7 @@ public class homna_kidni_final extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_homna_kidni_final);
 
-        tv = (TextView)findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
         // A TextView only runs its marquee scroll while selected, so this matters when the layout
         // sets marquee ellipsizing.
         tv.setSelected(true);
@@ -44,7 +44,7 @@ public class homna_kidni_final extends AppCompatActivity {
 
 
         //Creating Grid View start
-        doctor_f_kh_homna = (GridView) findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
         MyAdapter adapter = new MyAdapter();
         doctor_f_kh_homna.setAdapter(adapter);
         //Grid View END

@@ -39,7 +39,7 @@ public class homna_liver_list extends AppCompatActivity {
 
         setContentView(R.layout.activity_homna_liver_list);
 
-        tv=(TextView)findViewById(R.id.mywidget);
+        tv=findViewById(R.id.mywidget);
         // Selected state is what lets a marquee-ellipsized TextView scroll its text.
         tv.setSelected(true);
 
@@ -49,7 +49,7 @@ public class homna_liver_list extends AppCompatActivity {
         // notifies the adapter of later changes.
         Createtable1();
 
-        doctor_f_kh_homna = (GridView) findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
         MyAdapter adapter = new MyAdapter();
         doctor_f_kh_homna.setAdapter(adapter);
 
@@ -118,22 +118,22 @@ public class homna_liver_list extends AppCompatActivity {
             // attachToRoot is false because the GridView attaches the returned view itself.
             final View myView = inflater.inflate(R.layout.vijiting_card_doctor, viewGroup,false);
 
-            ImageView dial_image =(ImageView)myView.findViewById(R.id.dial_image1);
+            ImageView dial_image =myView.findViewById(R.id.dial_image1);
 
-            TextView doctor_name =(TextView)myView.findViewById(R.id.doctor_name1);
+            TextView doctor_name =myView.findViewById(R.id.doctor_name1);
 
-            TextView designation1 =(TextView)myView.findViewById(R.id.designation1);
-            TextView designation2 =(TextView)myView.findViewById(R.id.designation2);
+            TextView designation1 =myView.findViewById(R.id.designation1);
+            TextView designation2 =myView.findViewById(R.id.designation2);
 
-            TextView bisesoggo1 =(TextView)myView.findViewById(R.id.bisesoggo1);
-            TextView bisesoggo1_hospit =(TextView)myView.findViewById(R.id.bisesoggo1_hospit);
+            TextView bisesoggo1 =myView.findViewById(R.id.bisesoggo1);
+            TextView bisesoggo1_hospit =myView.findViewById(R.id.bisesoggo1_hospit);
 
-            TextView rogi_visit_time =(TextView)myView.findViewById(R.id.rogi_visit_time);
-            TextView hospital_name =(TextView)myView.findViewById(R.id.hospital_name);
-            TextView hospital_place =(TextView)myView.findViewById(R.id.hospital_place1);
+            TextView rogi_visit_time =myView.findViewById(R.id.rogi_visit_time);
+            TextView hospital_name =myView.findViewById(R.id.hospital_name);
+            TextView hospital_place =myView.findViewById(R.id.hospital_place1);
 
-            TextView doctor_serl_num =(TextView)myView.findViewById(R.id.doctor_serl_num1);
-            TextView rogi_visit_timeDay =(TextView)myView.findViewById(R.id.rogi_visit_timeday);
+            TextView doctor_serl_num =myView.findViewById(R.id.doctor_serl_num1);
+            TextView rogi_visit_timeDay =myView.findViewById(R.id.rogi_visit_timeday);
 
 
             HashMap<String, String> hashMap = arrayList.get(i);

@@ -27,7 +27,7 @@ public class homna_medicine_list extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_homna_medicine_list);
-        tv=(TextView)findViewById(R.id.mywidget);
+        tv=findViewById(R.id.mywidget);
         // A TextView's marquee scrolls only while the view is selected, so selecting it lets a
         // marquee set in the layout run.
         tv.setSelected(true);
@@ -40,7 +40,7 @@ public class homna_medicine_list extends AppCompatActivity {
         Createtable1();
 
 
-        doctor_f_kh_homna=(GridView)findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna=findViewById(R.id.doctor_f_kh_homna);
 
         MyAdapter myAdapter=new MyAdapter();
         doctor_f_kh_homna.setAdapter(myAdapter);
@@ -248,17 +248,17 @@ public class homna_medicine_list extends AppCompatActivity {
             View myView=inflater.inflate(R.layout.vijiting_card_doctor,parent,false);
 
 
-            ImageView imageView=(ImageView)myView.findViewById(R.id.dial_image1);
-            TextView doctor_name1=(TextView)myView.findViewById(R.id.doctor_name1);
-            TextView designation1=(TextView)myView.findViewById(R.id.designation1);
-            TextView designation2=(TextView)myView.findViewById(R.id.designation2);
-            TextView bisesoggo1=(TextView)myView.findViewById(R.id.bisesoggo1);
-            TextView bisesoggo1_hospit=(TextView)myView.findViewById(R.id.bisesoggo1_hospit);
-            TextView rogi_visit_time=(TextView)myView.findViewById(R.id.rogi_visit_time);
-            TextView hospital_name=(TextView)myView.findViewById(R.id.hospital_name);
-            TextView hospital_place1=(TextView)myView.findViewById(R.id.hospital_place1);
-            TextView doctor_serl_num1=(TextView)myView.findViewById(R.id.doctor_serl_num1);
-            TextView rogi_visit_timeday=(TextView)myView.findViewById(R.id.rogi_visit_timeday);
+            ImageView imageView=myView.findViewById(R.id.dial_image1);
+            TextView doctor_name1=myView.findViewById(R.id.doctor_name1);
+            TextView designation1=myView.findViewById(R.id.designation1);
+            TextView designation2=myView.findViewById(R.id.designation2);
+            TextView bisesoggo1=myView.findViewById(R.id.bisesoggo1);
+            TextView bisesoggo1_hospit=myView.findViewById(R.id.bisesoggo1_hospit);
+            TextView rogi_visit_time=myView.findViewById(R.id.rogi_visit_time);
+            TextView hospital_name=myView.findViewById(R.id.hospital_name);
+            TextView hospital_place1=myView.findViewById(R.id.hospital_place1);
+            TextView doctor_serl_num1=myView.findViewById(R.id.doctor_serl_num1);
+            TextView rogi_visit_timeday=myView.findViewById(R.id.rogi_visit_timeday);
 
             // The position is always between 0 and getCount() - 1, so this lookup stays in range
             // while the list is not changed after the adapter is set.

@@ -40,7 +40,7 @@ public class homna_nak_kan_list extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_homna_nak_kan_list);
-        tv = (TextView) findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
         // A TextView only runs a marquee while it is selected. This line has effect only if the
         // layout sets marquee ellipsizing on this view.
         tv.setSelected(true);
@@ -50,7 +50,7 @@ public class homna_nak_kan_list extends AppCompatActivity {
         // count. Filling the list later would need notifyDataSetChanged to show the new rows.
         Createtable1();
 
-        doctor_f_kh_homna = (GridView) findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
 
         MyAdapter adapter = new MyAdapter();
         doctor_f_kh_homna.setAdapter(adapter);
@@ -89,19 +89,19 @@ public class homna_nak_kan_list extends AppCompatActivity {
             // adding the view to the grid. The grid adds the view itself.
             final View myView = mInflater.inflate(R.layout.vijiting_card_doctor, parent, false);
 
-            final ImageView dial_image1 = (ImageView) myView.findViewById(R.id.dial_image1);
+            final ImageView dial_image1 = myView.findViewById(R.id.dial_image1);
 
-            final TextView doctor_name1 = (TextView) myView.findViewById(R.id.doctor_name1);
-            final TextView designation1 = (TextView) myView.findViewById(R.id.designation1);
-            final TextView designation2 = (TextView) myView.findViewById(R.id.designation2);
-            final TextView bisesoggo1 = (TextView) myView.findViewById(R.id.bisesoggo1);
-            final TextView bisesoggo1_hospit = (TextView) myView.findViewById(R.id.bisesoggo1_hospit);
+            final TextView doctor_name1 = myView.findViewById(R.id.doctor_name1);
+            final TextView designation1 = myView.findViewById(R.id.designation1);
+            final TextView designation2 = myView.findViewById(R.id.designation2);
+            final TextView bisesoggo1 = myView.findViewById(R.id.bisesoggo1);
+            final TextView bisesoggo1_hospit = myView.findViewById(R.id.bisesoggo1_hospit);
 
-            final TextView rogi_visit_time = (TextView) myView.findViewById(R.id.rogi_visit_time);
-            final TextView hospital_name = (TextView) myView.findViewById(R.id.hospital_name);
-            final TextView hospital_place1 = (TextView) myView.findViewById(R.id.hospital_place1);
-            final TextView doctor_serl_num1 = (TextView) myView.findViewById(R.id.doctor_serl_num1);
-            TextView rogi_visit_timeday = (TextView) myView.findViewById(R.id.rogi_visit_timeday);
+            final TextView rogi_visit_time = myView.findViewById(R.id.rogi_visit_time);
+            final TextView hospital_name = myView.findViewById(R.id.hospital_name);
+            final TextView hospital_place1 = myView.findViewById(R.id.hospital_place1);
+            final TextView doctor_serl_num1 = myView.findViewById(R.id.doctor_serl_num1);
+            TextView rogi_visit_timeday = myView.findViewById(R.id.rogi_visit_timeday);
 
             // Keys read here must match the ones written in Createtable1. HashMap.get returns null
             // for a key that was never put.

@@ -33,14 +33,14 @@ public class homna_sisoo_list extends AppCompatActivity {
 	        // The layout must contain both mywidget and doctor_f_kh_homna, or the lookups below
 	        // return null.
 	        setContentView(R.layout.activity_homna_sisoo_list);
-	        tv = (TextView) findViewById(R.id.mywidget);
+	        tv = findViewById(R.id.mywidget);
 	        tv.setSelected(true);
 	        ArrayList<String> list = new ArrayList<String>();
 
 	        // Must run before setAdapter so the grid's first count includes both entries.
 	        Createtable1();
 
-	        doctor_f_kh_homna = (GridView) findViewById(R.id.doctor_f_kh_homna);
+	        doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
 
 	        MyAdapter adapter = new MyAdapter();
 	        doctor_f_kh_homna.setAdapter(adapter);
@@ -72,19 +72,19 @@ public class homna_sisoo_list extends AppCompatActivity {
 	            // Shared card layout. Every view id looked up below must exist in it.
 	            final View myView = mInflater.inflate(R.layout.vijiting_card_doctor, parent, false);
 
-	            final ImageView dial_image1 = (ImageView) myView.findViewById(R.id.dial_image1);
+	            final ImageView dial_image1 = myView.findViewById(R.id.dial_image1);
 
-	            final TextView doctor_name1 = (TextView) myView.findViewById(R.id.doctor_name1);
-	            final TextView designation1 = (TextView) myView.findViewById(R.id.designation1);
-	            final TextView designation2 = (TextView) myView.findViewById(R.id.designation2);
-	            final TextView bisesoggo1 = (TextView) myView.findViewById(R.id.bisesoggo1);
-	            final TextView bisesoggo1_hospit = (TextView) myView.findViewById(R.id.bisesoggo1_hospit);
+	            final TextView doctor_name1 = myView.findViewById(R.id.doctor_name1);
+	            final TextView designation1 = myView.findViewById(R.id.designation1);
+	            final TextView designation2 = myView.findViewById(R.id.designation2);
+	            final TextView bisesoggo1 = myView.findViewById(R.id.bisesoggo1);
+	            final TextView bisesoggo1_hospit = myView.findViewById(R.id.bisesoggo1_hospit);
 
-	            final TextView rogi_visit_time = (TextView) myView.findViewById(R.id.rogi_visit_time);
-	            final TextView hospital_name = (TextView) myView.findViewById(R.id.hospital_name);
-	            final TextView hospital_place1 = (TextView) myView.findViewById(R.id.hospital_place1);
-	            final TextView doctor_serl_num1 = (TextView) myView.findViewById(R.id.doctor_serl_num1);
-	            TextView rogi_visit_timeday = (TextView) myView.findViewById(R.id.rogi_visit_timeday);
+	            final TextView rogi_visit_time = myView.findViewById(R.id.rogi_visit_time);
+	            final TextView hospital_name = myView.findViewById(R.id.hospital_name);
+	            final TextView hospital_place1 = myView.findViewById(R.id.hospital_place1);
+	            final TextView doctor_serl_num1 = myView.findViewById(R.id.doctor_serl_num1);
+	            TextView rogi_visit_timeday = myView.findViewById(R.id.rogi_visit_timeday);
 
 	            // Position ranges from 0 up to arrayList.size() minus 1, because getCount returns
 	            // the list size.

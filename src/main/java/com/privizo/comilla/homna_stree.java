@@ -34,7 +34,7 @@ public class homna_stree extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_homna_stree);
-        tv=(TextView) findViewById(R.id.mywidget);
+        tv=findViewById(R.id.mywidget);
         // A TextView runs marquee scrolling only while it is selected, so this is needed if its
         // layout sets marquee ellipsizing.
         tv.setSelected(true);
@@ -46,7 +46,7 @@ public class homna_stree extends AppCompatActivity {
         // only what is in arrayList when it first lays out.
         Createtable1();
 
-        doctor_f_kh_homna=(GridView) findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna=findViewById(R.id.doctor_f_kh_homna);
         MyAdapter myAdapter = new MyAdapter();
         doctor_f_kh_homna.setAdapter(myAdapter);
     }

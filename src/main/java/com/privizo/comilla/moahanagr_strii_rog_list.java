@@ -40,7 +40,7 @@ public class moahanagr_strii_rog_list extends AppCompatActivity {
         setContentView(R.layout.activity_moahanagr_strii_rog_list);
 
         /*ClinicCard*/
-        tv = (TextView) findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
         // selected so the marquee text scrolls
         tv.setSelected(true);
 
@@ -51,7 +51,7 @@ public class moahanagr_strii_rog_list extends AppCompatActivity {
         // Entries added later would not appear without notifying the adapter.
         Createtable1();
 
-        doctor_f_kh_homna = (GridView) findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
 
         MyAdapter adapter = new MyAdapter();
         doctor_f_kh_homna.setAdapter(adapter);
@@ -89,19 +89,19 @@ public class moahanagr_strii_rog_list extends AppCompatActivity {
             View myView = inflater.inflate(R.layout.vijiting_card_doctor, parent, false);
 
 
-            ImageView imageView1 = (ImageView) myView.findViewById(R.id.dial_image1);
-            TextView tv1 = (TextView) myView.findViewById(R.id.doctor_name1);
-            TextView tv2 = (TextView) myView.findViewById(R.id.designation1);
-            TextView tv3 = (TextView) myView.findViewById(R.id.designation2);
+            ImageView imageView1 = myView.findViewById(R.id.dial_image1);
+            TextView tv1 = myView.findViewById(R.id.doctor_name1);
+            TextView tv2 = myView.findViewById(R.id.designation1);
+            TextView tv3 = myView.findViewById(R.id.designation2);
 
-            TextView tv4 = (TextView) myView.findViewById(R.id.bisesoggo1);
-            TextView tv5 = (TextView) myView.findViewById(R.id.bisesoggo1_hospit);
+            TextView tv4 = myView.findViewById(R.id.bisesoggo1);
+            TextView tv5 = myView.findViewById(R.id.bisesoggo1_hospit);
 
-            TextView tv11 = (TextView) myView.findViewById(R.id.rogi_visit_time);
-            TextView tv22 = (TextView) myView.findViewById(R.id.hospital_name);
-            TextView tv33 = (TextView) myView.findViewById(R.id.hospital_place1);
-            TextView tv44 = (TextView) myView.findViewById(R.id.doctor_serl_num1);
-            TextView tv55 = (TextView) myView.findViewById(R.id.rogi_visit_timeday);
+            TextView tv11 = myView.findViewById(R.id.rogi_visit_time);
+            TextView tv22 = myView.findViewById(R.id.hospital_name);
+            TextView tv33 = myView.findViewById(R.id.hospital_place1);
+            TextView tv44 = myView.findViewById(R.id.doctor_serl_num1);
+            TextView tv55 = myView.findViewById(R.id.rogi_visit_timeday);
 
 
             // This local map shadows the field of the same name. A key missing from the map yields

@@ -36,7 +36,7 @@ public class mohanagar__nak_kan_gola_list extends AppCompatActivity {
         setContentView(R.layout.activity_mohanagar_nak_kan_gola_list);
 
 
-        tv=(TextView)findViewById(R.id.mywidget);
+        tv=findViewById(R.id.mywidget);
         // If the layout uses marquee ellipsizing, the text scrolls only while the view is
         // selected.
         tv.setSelected(true);
@@ -46,7 +46,7 @@ public class mohanagar__nak_kan_gola_list extends AppCompatActivity {
          // Runs before setAdapter so the grid's first layout already sees every entry.
          Createtable1();
 
-         doctor_f_kh_homna=(GridView)findViewById(R.id.doctor_f_kh_homna);
+         doctor_f_kh_homna=findViewById(R.id.doctor_f_kh_homna);
          MyAdapter adapter=new MyAdapter();
          doctor_f_kh_homna.setAdapter(adapter);
     }
@@ -83,19 +83,19 @@ public class mohanagar__nak_kan_gola_list extends AppCompatActivity {
            final View myview=f.inflate(R.layout.vijiting_card_doctor,parent,false);
 
 
-            ImageView dial_image=(ImageView)myview.findViewById(R.id.dial_image1);
+            ImageView dial_image=myview.findViewById(R.id.dial_image1);
 
-             TextView doctor_name1=(TextView)myview.findViewById(R.id.doctor_name1);
-             TextView designation1=(TextView)myview.findViewById(R.id.designation1);
-             TextView designation2=(TextView)myview.findViewById(R.id.designation2);
-             TextView bisesoggo1=(TextView)myview.findViewById(R.id.bisesoggo1);
-             TextView bisesoggo1_hospit=(TextView)myview.findViewById(R.id.bisesoggo1_hospit);
-             TextView rogi_visit_time=(TextView)myview.findViewById(R.id.rogi_visit_time);
-             TextView hospital_name=(TextView)myview.findViewById(R.id.hospital_name);
-             TextView hospital_place1=(TextView)myview.findViewById(R.id.hospital_place1);
-             final TextView doctor_serl_num1=(TextView)myview.findViewById(R.id.doctor_serl_num1);
+             TextView doctor_name1=myview.findViewById(R.id.doctor_name1);
+             TextView designation1=myview.findViewById(R.id.designation1);
+             TextView designation2=myview.findViewById(R.id.designation2);
+             TextView bisesoggo1=myview.findViewById(R.id.bisesoggo1);
+             TextView bisesoggo1_hospit=myview.findViewById(R.id.bisesoggo1_hospit);
+             TextView rogi_visit_time=myview.findViewById(R.id.rogi_visit_time);
+             TextView hospital_name=myview.findViewById(R.id.hospital_name);
+             TextView hospital_place1=myview.findViewById(R.id.hospital_place1);
+             final TextView doctor_serl_num1=myview.findViewById(R.id.doctor_serl_num1);
 
-             TextView rogi_visit_timeday=(TextView)myview.findViewById(R.id.rogi_visit_timeday);
+             TextView rogi_visit_timeday=myview.findViewById(R.id.rogi_visit_timeday);
 
 
 

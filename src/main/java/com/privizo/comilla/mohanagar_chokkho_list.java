@@ -39,7 +39,7 @@ public class mohanagar_chokkho_list extends AppCompatActivity {
         // Create Table Function
         Createtable1();
         //Finding Gridviewlayout
-        doctor_f_kh_homna =(GridView) findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna =findViewById(R.id.doctor_f_kh_homna);
         //Creating an object: for custom adapter class wrttien below
         MyAdapter maddy = new MyAdapter();
         //SetAdapter is used to display data on gridview
@@ -161,18 +161,18 @@ public class mohanagar_chokkho_list extends AppCompatActivity {
             LayoutInflater inflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
             //XML that include your gridview Look like Listview class
             view =  inflater.inflate(R.layout.vijiting_card_doctor,viewGroup,false);
-            final ImageView dial_image = (ImageView)view.findViewById(R.id.dial_image1) ;
+            final ImageView dial_image = view.findViewById(R.id.dial_image1) ;
             // we have created textview to display your data here it get's initialized.
-            TextView doctor_name = (TextView) view.findViewById(R.id.doctor_name1);
-            TextView designation1_text=(TextView)view.findViewById(R.id.designation1);
-            TextView designation2_text=(TextView)view.findViewById(R.id.designation2);
-            TextView bisesoggo1_text=(TextView)view.findViewById(R.id.bisesoggo1 );
-            TextView bisesoggo1_hospit_text=(TextView)view.findViewById(R.id.bisesoggo1_hospit );
-            TextView rogi_visit_time_text=(TextView)view.findViewById(R.id.rogi_visit_time);
-            TextView hospital_name_text=(TextView)view.findViewById(R.id.hospital_name );
-            TextView hospital_place1_text=(TextView)view.findViewById(R.id.hospital_place1  );
-            TextView doctor_serl_num1_text=(TextView)view.findViewById(R.id.doctor_serl_num1   );
-            TextView rogi_visit_timeday_text=(TextView)view.findViewById(R.id.rogi_visit_timeday    );
+            TextView doctor_name = view.findViewById(R.id.doctor_name1);
+            TextView designation1_text=view.findViewById(R.id.designation1);
+            TextView designation2_text=view.findViewById(R.id.designation2);
+            TextView bisesoggo1_text=view.findViewById(R.id.bisesoggo1 );
+            TextView bisesoggo1_hospit_text=view.findViewById(R.id.bisesoggo1_hospit );
+            TextView rogi_visit_time_text=view.findViewById(R.id.rogi_visit_time);
+            TextView hospital_name_text=view.findViewById(R.id.hospital_name );
+            TextView hospital_place1_text=view.findViewById(R.id.hospital_place1  );
+            TextView doctor_serl_num1_text=view.findViewById(R.id.doctor_serl_num1   );
+            TextView rogi_visit_timeday_text=view.findViewById(R.id.rogi_visit_timeday    );
 
             // The position indexes arrayList directly, so the grid order matches the order of the
             // add calls in Createtable1.

@@ -43,7 +43,7 @@ public class mohanagar_dayabetis_list extends AppCompatActivity {
         // The list is filled before the adapter is attached, so the grid counts all five entries
         // on its first layout without a data-change notification.
         Createtable1();
-        doctor_f_kh_homna=(GridView) findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna=findViewById(R.id.doctor_f_kh_homna);
         MyAdapter myAdapter= new MyAdapter();
         doctor_f_kh_homna.setAdapter(myAdapter);
 
@@ -153,17 +153,17 @@ public class mohanagar_dayabetis_list extends AppCompatActivity {
 
                 ImageView dialImage = convertView.findViewById(R.id.dial_image1);
 
-                TextView doctor_name1=(TextView)convertView.findViewById(R.id.doctor_name1);
-                TextView designation1=(TextView)convertView.findViewById(R.id.designation1);
-                TextView designation2=(TextView)convertView.findViewById(R.id.designation2);
-                TextView bisesoggo1=(TextView)convertView.findViewById(R.id.bisesoggo1);
-                TextView bisesoggo1_hospit =(TextView)convertView.findViewById(R.id.bisesoggo1_hospit);
+                TextView doctor_name1=convertView.findViewById(R.id.doctor_name1);
+                TextView designation1=convertView.findViewById(R.id.designation1);
+                TextView designation2=convertView.findViewById(R.id.designation2);
+                TextView bisesoggo1=convertView.findViewById(R.id.bisesoggo1);
+                TextView bisesoggo1_hospit =convertView.findViewById(R.id.bisesoggo1_hospit);
 
-                TextView rogi_visit_time=(TextView)convertView.findViewById(R.id.rogi_visit_time);
-                TextView hospital_name=(TextView)convertView.findViewById(R.id.hospital_name);
-                TextView hospital_place1=(TextView)convertView.findViewById(R.id.hospital_place1);
-                TextView doctor_serl_num1=(TextView)convertView.findViewById(R.id.doctor_serl_num1);
-                TextView rogi_visit_timeday=(TextView)convertView.findViewById(R.id.rogi_visit_timeday);
+                TextView rogi_visit_time=convertView.findViewById(R.id.rogi_visit_time);
+                TextView hospital_name=convertView.findViewById(R.id.hospital_name);
+                TextView hospital_place1=convertView.findViewById(R.id.hospital_place1);
+                TextView doctor_serl_num1=convertView.findViewById(R.id.doctor_serl_num1);
+                TextView rogi_visit_timeday=convertView.findViewById(R.id.rogi_visit_timeday);
 
                 // The keys read below must match the keys used in Createtable1 exactly; a
                 // mismatched key makes get return null.

@@ -45,7 +45,7 @@ public class mohanagar_kidni_list extends AppCompatActivity {
         // Must fill the list before the adapter is set. The grid reads getCount() when it lays
         // out, and later additions would not appear without notifying the adapter.
         Createtable1();
-        doctor_f_kh_homna = (GridView)findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
         MyAdapter adp = new MyAdapter();
         doctor_f_kh_homna.setAdapter(adp);
 
@@ -199,18 +199,18 @@ public class mohanagar_kidni_list extends AppCompatActivity {
 
             ImageView dial_image1 = itemView.findViewById(R.id.dial_image1);
 
-            TextView doctor_name1 = (TextView) itemView.findViewById(R.id.doctor_name1);
-            TextView designation1 = (TextView) itemView.findViewById(R.id.designation1);
-            TextView designation2 = (TextView) itemView.findViewById(R.id.designation2);
-            TextView bisesoggo1 = (TextView) itemView.findViewById(R.id.bisesoggo1);
-            TextView bisesoggo1_hospit = (TextView) itemView.findViewById(R.id.bisesoggo1_hospit);
+            TextView doctor_name1 = itemView.findViewById(R.id.doctor_name1);
+            TextView designation1 = itemView.findViewById(R.id.designation1);
+            TextView designation2 = itemView.findViewById(R.id.designation2);
+            TextView bisesoggo1 = itemView.findViewById(R.id.bisesoggo1);
+            TextView bisesoggo1_hospit = itemView.findViewById(R.id.bisesoggo1_hospit);
 
-            TextView rogi_visit_time = (TextView) itemView.findViewById(R.id.rogi_visit_time);
-            TextView hospital_name = (TextView) itemView.findViewById(R.id.hospital_name);
-            TextView hospital_place1 = (TextView) itemView.findViewById(R.id.hospital_place1);
+            TextView rogi_visit_time = itemView.findViewById(R.id.rogi_visit_time);
+            TextView hospital_name = itemView.findViewById(R.id.hospital_name);
+            TextView hospital_place1 = itemView.findViewById(R.id.hospital_place1);
 
-            TextView doctor_serl_num1 = (TextView) itemView.findViewById(R.id.doctor_serl_num1);
-            TextView rogi_visit_timeday = (TextView) itemView.findViewById(R.id.rogi_visit_timeday);
+            TextView doctor_serl_num1 = itemView.findViewById(R.id.doctor_serl_num1);
+            TextView rogi_visit_timeday = itemView.findViewById(R.id.rogi_visit_timeday);
 
 
 

@@ -33,7 +33,7 @@ public class mohanagar_livar_list extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mohanagar_livar_list);
 
-        tv = (TextView) findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
         // A marquee TextView scrolls only while it is selected, so this starts the scrolling
         // without the view needing focus.
         tv.setSelected(true);
@@ -44,7 +44,7 @@ public class mohanagar_livar_list extends AppCompatActivity {
         // needing a change notification.
         Createtable1();
 
-        doctor_f_kh_homna = (GridView) findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
         MyAdapter myAdapter = new MyAdapter();
         doctor_f_kh_homna.setAdapter(myAdapter);
 
@@ -182,18 +182,18 @@ public class mohanagar_livar_list extends AppCompatActivity {
             // false applies the grid's layout params without adding the view twice.
             @SuppressLint({"ViewHolder", "InflateParams"}) View myView = inflater.inflate(R.layout.vijiting_card_doctor, parent, false);
 
-            ImageView dial_image1 = (ImageView) myView.findViewById(R.id.dial_image1);
-            TextView doctor_name1 = (TextView) myView.findViewById(R.id.doctor_name1);
-            TextView designation1 = (TextView) myView.findViewById(R.id.designation1);
-            TextView designation2 = (TextView) myView.findViewById(R.id.designation2);
-            TextView bisesoggo1 = (TextView) myView.findViewById(R.id.bisesoggo1);
-            TextView bisesoggo1_hospit = (TextView) myView.findViewById(R.id.bisesoggo1_hospit);
+            ImageView dial_image1 = myView.findViewById(R.id.dial_image1);
+            TextView doctor_name1 = myView.findViewById(R.id.doctor_name1);
+            TextView designation1 = myView.findViewById(R.id.designation1);
+            TextView designation2 = myView.findViewById(R.id.designation2);
+            TextView bisesoggo1 = myView.findViewById(R.id.bisesoggo1);
+            TextView bisesoggo1_hospit = myView.findViewById(R.id.bisesoggo1_hospit);
 
-            TextView rogi_visit_time = (TextView) myView.findViewById(R.id.rogi_visit_time);
-            TextView hospital_name = (TextView) myView.findViewById(R.id.hospital_name);
-            TextView hospital_place1 = (TextView) myView.findViewById(R.id.hospital_place1);
-            TextView doctor_serl_num1 = (TextView) myView.findViewById(R.id.doctor_serl_num1);
-            TextView rogi_visit_timeday = (TextView) myView.findViewById(R.id.rogi_visit_timeday);
+            TextView rogi_visit_time = myView.findViewById(R.id.rogi_visit_time);
+            TextView hospital_name = myView.findViewById(R.id.hospital_name);
+            TextView hospital_place1 = myView.findViewById(R.id.hospital_place1);
+            TextView doctor_serl_num1 = myView.findViewById(R.id.doctor_serl_num1);
+            TextView rogi_visit_timeday = myView.findViewById(R.id.rogi_visit_timeday);
 
 
             // position runs from 0 to getCount() - 1, so it always falls inside arrayList.

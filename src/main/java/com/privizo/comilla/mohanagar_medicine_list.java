@@ -31,7 +31,7 @@ public class mohanagar_medicine_list extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mohanagar_medicine_list);
-        tv = (TextView) this.findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
         // A TextView's marquee only scrolls while the view is selected, so this starts the
         // scrolling text without needing focus.
         tv.setSelected(true);
@@ -40,7 +40,7 @@ public class mohanagar_medicine_list extends AppCompatActivity {
         // Fills the field list before the adapter is attached, so the grid's first layout sees all
         // eight entries without a notifyDataSetChanged call.
         Createtable1();
-        doctor_f_kh_homna = (GridView) findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
         MyAdapter adapter = new MyAdapter();
         doctor_f_kh_homna.setAdapter(adapter);
 
@@ -191,19 +191,19 @@ public class mohanagar_medicine_list extends AppCompatActivity {
             // to the GridView.
             myview = layoutInflater.inflate(R.layout.vijiting_card_doctor, parent, false);
 
-            ImageView dial_image = (ImageView) myview.findViewById(R.id.dial_image1);
-            TextView doctor_name_txtv = (TextView) myview.findViewById(R.id.doctor_name1);
-            TextView designation1_txtv = (TextView) myview.findViewById(R.id.designation1);
-            TextView designation2_txtv = (TextView) myview.findViewById(R.id.designation2);
-            TextView bisesoggo1_txtv = (TextView) myview.findViewById(R.id.bisesoggo1);
-            TextView bisesoggo1_hospit_txtv = (TextView) myview.findViewById(R.id.bisesoggo1_hospit);
-            TextView rogi_visit_time_txtv = (TextView) myview.findViewById(R.id.rogi_visit_time);
-            TextView hospital_name_txtv = (TextView) myview.findViewById(R.id.hospital_name);
-            TextView hospital_place_txtv = (TextView) myview.findViewById(R.id.hospital_place1);
+            ImageView dial_image = myview.findViewById(R.id.dial_image1);
+            TextView doctor_name_txtv = myview.findViewById(R.id.doctor_name1);
+            TextView designation1_txtv = myview.findViewById(R.id.designation1);
+            TextView designation2_txtv = myview.findViewById(R.id.designation2);
+            TextView bisesoggo1_txtv = myview.findViewById(R.id.bisesoggo1);
+            TextView bisesoggo1_hospit_txtv = myview.findViewById(R.id.bisesoggo1_hospit);
+            TextView rogi_visit_time_txtv = myview.findViewById(R.id.rogi_visit_time);
+            TextView hospital_name_txtv = myview.findViewById(R.id.hospital_name);
+            TextView hospital_place_txtv = myview.findViewById(R.id.hospital_place1);
             // Declared final so the click listener below can read it; the same applies to
             // doctor_serl_num1.
-            final TextView doctor_serl_num_txtv = (TextView) myview.findViewById(R.id.doctor_serl_num1);
-            TextView rogi_visit_timeday_txtv = (TextView) myview.findViewById(R.id.rogi_visit_timeday);
+            final TextView doctor_serl_num_txtv = myview.findViewById(R.id.doctor_serl_num1);
+            TextView rogi_visit_timeday_txtv = myview.findViewById(R.id.rogi_visit_timeday);
 
             // i always comes from the grid in the range 0 to getCount minus one, so this lookup
             // stays inside the list.

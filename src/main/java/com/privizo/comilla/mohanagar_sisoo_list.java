@@ -177,7 +177,7 @@ public class mohanagar_sisoo_list extends AppCompatActivity {
             // attach the view. GridView attaches the view that getView returns.
             gridViewAndroid = inflater.inflate(R.layout.vijiting_card_doctor, parent, false);
 
-            ImageView dial_image1 = (ImageView) gridViewAndroid.findViewById(R.id.dial_image1);
+            ImageView dial_image1 = gridViewAndroid.findViewById(R.id.dial_image1);
             final TextView doctor_name1 = gridViewAndroid.findViewById(R.id.doctor_name1);
             TextView designation1 = gridViewAndroid.findViewById(R.id.designation1);
             TextView designation2 = gridViewAndroid.findViewById(R.id.designation2);

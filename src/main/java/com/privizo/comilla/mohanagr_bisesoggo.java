@@ -56,7 +56,7 @@ public class mohanagr_bisesoggo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mohanagr_bisesoggo);
-        tv = (TextView) findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
         tv.setSelected(true);
 
         mAdView = findViewById(R.id.adView);
@@ -82,7 +82,7 @@ public class mohanagr_bisesoggo extends AppCompatActivity {
         Createtable1();
 
 
-        doctor_f_kh_homna = (GridView) findViewById(R.id.doctor_f_kh_homna);
+        doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
 
         MyAdapter myadepter = new MyAdapter();
         doctor_f_kh_homna.setAdapter(myadepter);
@@ -318,7 +318,7 @@ public class mohanagr_bisesoggo extends AppCompatActivity {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view1 = inflater.inflate(R.layout.bisesoggo_list_design, viewGroup, false);
 
-            TextView bisesogg_list_design = (TextView) view1.findViewById(R.id.bisesogg_list_design_id);
+            TextView bisesogg_list_design = view1.findViewById(R.id.bisesogg_list_design_id);
             // Row i shows the text stored under the same key that Createtable1 used.
             bisesogg_list_design.setText(arrayList.get(i).get("bisesogg_list_design_id"));
 

@@ -47,17 +47,17 @@ public class ndokanhomeall extends AppCompatActivity {
         setContentView(R.layout.activity_ndokanhomeall);
 
 
-        grid_homeId = (GridView) findViewById(R.id.grid_homeId);
-        final ProgressBar progarss1 = (ProgressBar) findViewById(R.id.progarss1);
+        grid_homeId = findViewById(R.id.grid_homeId);
+        final ProgressBar progarss1 = findViewById(R.id.progarss1);
 
 
         //this block for resturant and market call----------------------
-        market1 = (TextView) findViewById(R.id.market1);
-        resturant1 = (TextView) findViewById(R.id.resturant1);
-        market2 = (TextView) findViewById(R.id.market2);
-        resturant2 = (TextView) findViewById(R.id.resturant2);
-        ndokanhome1 = (TextView) findViewById(R.id.ndokanhome1);
-        ndokanhome2 = (TextView) findViewById(R.id.ndokanhome2);
+        market1 = findViewById(R.id.market1);
+        resturant1 = findViewById(R.id.resturant1);
+        market2 = findViewById(R.id.market2);
+        resturant2 = findViewById(R.id.resturant2);
+        ndokanhome1 = findViewById(R.id.ndokanhome1);
+        ndokanhome2 = findViewById(R.id.ndokanhome2);
 
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -131,7 +131,7 @@ public class ndokanhomeall extends AppCompatActivity {
         ndokanhome2.setOnClickListener(onClickListener);
         //------------------end---------------------
 
-        tv = (TextView) findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
         tv.setSelected(true);
 
         // Volley delivers these callbacks on the main thread, so the list and the grid are updated
@@ -227,10 +227,10 @@ public class ndokanhomeall extends AppCompatActivity {
 
             View view1 = getLayoutInflater().inflate(R.layout.nijerdokan_design_page, null);
 
-            final ImageView desgnIimage_button = (ImageView) view1.findViewById(R.id.desgnIimage_button);
-            TextView desgnTitle_button = (TextView) view1.findViewById(R.id.desgnTitle_button);
-            TextView desgnTitle_button_price = (TextView) view1.findViewById(R.id.desgnTitle_button_price);
-            TextView code_id = (TextView) view1.findViewById(R.id.code_id1);
+            final ImageView desgnIimage_button = view1.findViewById(R.id.desgnIimage_button);
+            TextView desgnTitle_button = view1.findViewById(R.id.desgnTitle_button);
+            TextView desgnTitle_button_price = view1.findViewById(R.id.desgnTitle_button_price);
+            TextView code_id = view1.findViewById(R.id.code_id1);
 
 
             // hashMap1 and its values are captured as finals so the click listener below uses this

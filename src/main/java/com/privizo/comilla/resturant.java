@@ -41,14 +41,14 @@ public class resturant extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resturant);
-        grid_homeId = (GridView) findViewById(R.id.grid_homeId);
-        ProgressBar progarss1 = (ProgressBar) findViewById(R.id.progarss1);
-        market1 = (TextView) findViewById(R.id.market1);
-        resturant1 = (TextView) findViewById(R.id.resturant1);
-        market2 = (TextView) findViewById(R.id.market2);
-        resturant2 = (TextView) findViewById(R.id.resturant2);
-        ndokanhome1 = (TextView) findViewById(R.id.ndokanhome1);
-        ndokanhome2 = (TextView) findViewById(R.id.ndokanhome2);
+        grid_homeId = findViewById(R.id.grid_homeId);
+        ProgressBar progarss1 = findViewById(R.id.progarss1);
+        market1 = findViewById(R.id.market1);
+        resturant1 = findViewById(R.id.resturant1);
+        market2 = findViewById(R.id.market2);
+        resturant2 = findViewById(R.id.resturant2);
+        ndokanhome1 = findViewById(R.id.ndokanhome1);
+        ndokanhome2 = findViewById(R.id.ndokanhome2);
         View.OnClickListener can = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -113,7 +113,7 @@ public class resturant extends AppCompatActivity {
         ndokanhome2.setOnClickListener(can);
 
         /************************************  json parsing here   ********************************************/
-        tv = (TextView) findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
         tv.setSelected(true);
         String url="https://catalog.example/shop%20data/dokan_resturant.json";
 
@@ -183,10 +183,10 @@ public class resturant extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = getLayoutInflater().inflate(R.layout.nijerdokan_design_page, null);
-            final ImageView desgnIimage_button = (ImageView) view.findViewById(R.id.desgnIimage_button);
-            TextView desgnTitle_button = (TextView)view.findViewById(R.id.desgnTitle_button);
-            TextView desgnTitle_button_price = (TextView)view.findViewById(R.id.desgnTitle_button_price);
-            TextView code_id1 = (TextView)view.findViewById(R.id.code_id1);
+            final ImageView desgnIimage_button = view.findViewById(R.id.desgnIimage_button);
+            TextView desgnTitle_button = view.findViewById(R.id.desgnTitle_button);
+            TextView desgnTitle_button_price = view.findViewById(R.id.desgnTitle_button_price);
+            TextView code_id1 = view.findViewById(R.id.code_id1);
 
 
             HashMap<String,String> hm = arrayList.get(position);

@@ -33,13 +33,13 @@ public class tour_home extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tour_home);
 
-        tv = (TextView) findViewById(R.id.mywidget);
+        tv = findViewById(R.id.mywidget);
         tv.setSelected(true);
 
         // Filled before the adapter is attached so the first layout pass sees all rows.
         Createtable1();
 
-        tour_grid1 = (GridView) findViewById(R.id.tour_grid1);
+        tour_grid1 = findViewById(R.id.tour_grid1);
         MyAdapter myadepter = new MyAdapter();
         tour_grid1.setAdapter(myadepter);
     }
@@ -90,10 +90,10 @@ public class tour_home extends AppCompatActivity {
         public View getView(final int i, View view, ViewGroup viewGroup) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view1 = inflater.inflate(R.layout.tour_design_1, viewGroup, false);
-            final ImageView tour_img_design1 = (ImageView) view1.findViewById(R.id.tour_img_design1);
-            TextView tour_text1_design = (TextView) view1.findViewById(R.id.tour_text1_design);
-            TextView tour_text2_design = (TextView) view1.findViewById(R.id.tour_text2_design);
-            TextView aaro_poron_tour = (TextView) view1.findViewById(R.id.aaro_poron_tour);
+            final ImageView tour_img_design1 = view1.findViewById(R.id.tour_img_design1);
+            TextView tour_text1_design = view1.findViewById(R.id.tour_text1_design);
+            TextView tour_text2_design = view1.findViewById(R.id.tour_text2_design);
+            TextView aaro_poron_tour = view1.findViewById(R.id.aaro_poron_tour);
 
             final HashMap<String, String> resultp = arrayList.get(i);
             tour_img_design1.setImageResource(R.drawable.img);
