@@ -409,7 +409,6 @@ public class ambulance extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     for (int i = 0; i < arrayList.size(); i++) {
-                        for (int j = 0; j < 11; j = j + 1);
                         // ACTION_DIAL only opens the dialer with the number filled in and places
                         // no call, so no call permission is needed. String.valueOf turns a null
                         // number into the text "null".
@@ -424,7 +423,6 @@ public class ambulance extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     for (int i = 0; i < arrayList.size(); i++) {
-                        for (int j = 0; j < 11; j = j + 1);
                         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(num2), null));
                         startActivity(intent);
                         break;
@@ -437,7 +435,6 @@ public class ambulance extends AppCompatActivity {
                 public void onClick(View view) {
                     Toast.makeText(getApplicationContext(),"Copied",Toast.LENGTH_LONG).show();
                     for (int i = 0; i < arrayList.size(); i++){
-                        for (int j=0; j< 11 ; j=j+1);
                         ClipboardManager clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
                         // The number is copied as plain text; "label" is only the clip's
                         // description, not part of the copied content.
@@ -454,7 +451,6 @@ public class ambulance extends AppCompatActivity {
                 public void onClick(View view) {
                     Toast.makeText(getApplicationContext(),"Copied",Toast.LENGTH_LONG).show();
                     for (int i = 0; i < arrayList.size(); i++){
-                        for (int j=0; j< 11 ; j=j+1);
                         ClipboardManager clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("label", num2);
                         clipboard.setPrimaryClip(clip);

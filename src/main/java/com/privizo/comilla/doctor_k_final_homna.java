@@ -48,8 +48,6 @@ public class doctor_k_final_homna extends AppCompatActivity {
         //text
         tv=findViewById(R.id.mywidget);
         tv.setSelected(true);
-        // intance
-        ArrayList<HashMap<String,String>>arrayList = new ArrayList<>();
 
         // FUNCTION CALL
         Createtable1();
@@ -58,8 +56,7 @@ public class doctor_k_final_homna extends AppCompatActivity {
         doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
 
 
-        // The adapter reads the field arrayList that Createtable1 filled. It does not read the
-        // local list declared above.
+        // The adapter reads the field arrayList that Createtable1 filled.
         MyAdapter myAdapter = new MyAdapter();
 
         doctor_f_kh_homna.setAdapter(myAdapter);
@@ -195,15 +192,12 @@ public class doctor_k_final_homna extends AppCompatActivity {
                     for(int i =0; i<arrayList.size(); i++){
 
 
-                        for(int j =0; j<11 ;j++) {
-
-                        }
                         //call the number
                         //make an intent for dial the number
                         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel",String.valueOf(doctor_serl_num1_),null));
                         // ACTION_DIAL only opens the dialer with the number filled in. The user
                         // still places the call, so no call permission is needed.
-                        startActivity(intent);;
+                        startActivity(intent);
                         break;
                     }
 

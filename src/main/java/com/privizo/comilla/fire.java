@@ -236,10 +236,6 @@ public class fire extends AppCompatActivity  {
 
                     for(int i=0;i<12;i++)
                     {
-                        for(int j=0;j<11;j++)
-                        {
-
-                        }
                         // ACTION_DIAL only opens the dialer with the number filled in. It places
                         // no call and needs no call permission.
                         Intent intent=new Intent(android.content.Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(num1), null));
@@ -256,10 +252,6 @@ public class fire extends AppCompatActivity  {
                 public void onClick(View view) {
                     for(int i=0;i<12;i++)
                     {
-                        for(int j=0;j<11;j++)
-                        {
-
-                        }
 
                         Intent intent=new Intent(android.content.Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(num2), null));
                         startActivity(intent);
@@ -276,10 +268,6 @@ public class fire extends AppCompatActivity  {
 
                     for(int i=0;i<12;i++)
                     {
-                        for(int j=0;j<11;j++)
-                        {
-
-                        }
 
                         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         // The "label" text is not shown to the user. The clip holds num1 exactly
@@ -300,10 +288,6 @@ public class fire extends AppCompatActivity  {
 
                     for(int i=0;i<12;i++)
                     {
-                        for(int j=0;j<11;j++)
-                        {
-
-                        }
                         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("label",num2);
                         cm.setPrimaryClip(clip);

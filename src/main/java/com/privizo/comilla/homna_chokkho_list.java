@@ -41,7 +41,7 @@ public class homna_chokkho_list extends AppCompatActivity {
         // entry.
         Createtable1();
         doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
-        final homna_chokkho_list.MyAdapter myAdapter = new homna_chokkho_list.MyAdapter();
+        MyAdapter myAdapter = new MyAdapter();
         doctor_f_kh_homna.setAdapter(myAdapter);
     }
     /**
@@ -119,8 +119,6 @@ public class homna_chokkho_list extends AppCompatActivity {
                     // arrayList is empty.
                     for (int i = 0; i<arrayList.size();i++)
                     {
-                        for (int j = 0; j<11;j++)
-                        { }
                         // ACTION_DIAL only fills in the number in the dialer, and the user still
                         // has to press call, so no call permission is needed.
                         Intent callintent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel",String.valueOf(doctorSerlNum) , null));

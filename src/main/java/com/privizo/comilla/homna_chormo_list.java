@@ -39,7 +39,7 @@ public class homna_chormo_list extends AppCompatActivity {
         // This has to run before setAdapter so the first layout pass sees the full list.
         Createtable1();
         doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
-        final homna_chormo_list.MyAdapter myAdapter = new homna_chormo_list.MyAdapter();
+        MyAdapter myAdapter = new MyAdapter();
         doctor_f_kh_homna.setAdapter(myAdapter);
     }
     /**
@@ -113,8 +113,6 @@ public class homna_chormo_list extends AppCompatActivity {
                     // runs at most once per tap and is skipped when the list is empty.
                     for (int i = 0; i<arrayList.size();i++)
                     {
-                        for (int j = 0; j<11;j++)
-                        { }
                         // ACTION_DIAL opens the dialer with the number already entered and does
                         // not place the call, so no call permission is required.
                         Intent callintent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel",String.valueOf(doctorSerlNum) , null));

@@ -21,7 +21,7 @@ import java.util.HashMap;
     {
         private TextView tv;
 		HashMap<String, String> hashMap;
-		ArrayList<HashMap<String, String>> arrayList = new ArrayList<>();;
+		ArrayList<HashMap<String, String>> arrayList = new ArrayList<>();
 	    GridView doctor_f_kh_homna;
   
   
@@ -203,7 +203,7 @@ private class MyAdapter extends BaseAdapter
 				// Passing the parent with attachToRoot false lets the card pick up the grid's
 				// layout params without being added twice. A new card is inflated on every call,
 				// and arg1 is not reused.
-				View myView = inflater.inflate(R.layout.vijiting_card_doctor, arg2, false);;
+				View myView = inflater.inflate(R.layout.vijiting_card_doctor, arg2, false);
 
 				ImageView dial_image=myView.findViewById(R.id.dial_image1);
 				TextView doctor_name1=myView.findViewById(R.id.doctor_name1);
@@ -255,9 +255,6 @@ private class MyAdapter extends BaseAdapter
 					public void onClick(View v)
 					{
 
-					  for (int j = 0; j < 11; j++)
-							{
-							}
 						// open the dialer once with this card's number
 						Intent i3 = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", String.valueOf(doctor_serl_num1_txt) ,null));
 						// ACTION_DIAL only fills in the dialer and leaves placing the call to the

@@ -37,7 +37,6 @@ public class homna_homio extends AppCompatActivity {
         // sets marquee ellipsizing.
         tv.setSelected(true);
 
-        ArrayList<HashMap<String, String>> arrayList1 = new ArrayList<>();
         // Rows are filled before the adapter is attached, so the grid sees the full count on its
         // first layout without a data-change notice.
         Createtable1();
@@ -118,9 +117,6 @@ public class homna_homio extends AppCompatActivity {
             dial_homio_image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    for(int j= 0; j<arrayList.size();j++){
-
-                    }
                     // Open the dialer once for this card's number
                     Intent phoneIntent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", String.valueOf(homeo_number1), null));
                     startActivity(phoneIntent);

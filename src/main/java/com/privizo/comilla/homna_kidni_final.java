@@ -37,7 +37,6 @@ public class homna_kidni_final extends AppCompatActivity {
         // sets marquee ellipsizing.
         tv.setSelected(true);
 
-        ArrayList<HashMap<String, String>> arrayList1 = new ArrayList<>();
         // Rows are filled before the adapter is attached, so the grid sees all cards on first
         // layout; rows added later would need notifyDataSetChanged.
         Createtable1();
@@ -184,9 +183,6 @@ public class homna_kidni_final extends AppCompatActivity {
             doctor_serl_num1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    for(int j= 0; j<11;j++){
-
-                    }
                     // Open the dialer once for this card's number
                     Intent phoneIntent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", String.valueOf(doctor_serl_num11), null));
                     startActivity(phoneIntent);

@@ -44,7 +44,6 @@ public class homna_kidni_list extends AppCompatActivity {
         // Selected state is what lets a TextView set to marquee ellipsize scroll its text.
         tv.setSelected(true);
 
-       ArrayList<HashMap<String, String>> student_arrayList1 = new ArrayList<HashMap<String, String>>();
 
         // Must run before setAdapter, so the list is complete when the grid first asks for
         // getCount. The adapter never calls notifyDataSetChanged.
@@ -201,8 +200,6 @@ public class homna_kidni_list extends AppCompatActivity {
             doctor_serl_num.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    for (int j = 0; j < 11; j++) {
-                    }
 
                     // ACTION_DIAL only opens the dialer with the number filled in and does not
                     // place the call. If the key were missing, String.valueOf would turn the null

@@ -43,7 +43,6 @@ public class homna_liver_list extends AppCompatActivity {
         // Selected state is what lets a marquee-ellipsized TextView scroll its text.
         tv.setSelected(true);
 
-       ArrayList<HashMap<String, String>> student_arrayList1 = new ArrayList<HashMap<String, String>>();
 
         // Runs before setAdapter so the entry already exists when the grid first lays out. Nothing
         // notifies the adapter of later changes.
@@ -167,8 +166,6 @@ public class homna_liver_list extends AppCompatActivity {
             doctor_serl_num.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    for (int j = 0; j < 11; j++) {
-                    }
 
                     // ACTION_DIAL only fills in the dialer and places no call. The number becomes
                     // the scheme-specific part of a "tel" URI.

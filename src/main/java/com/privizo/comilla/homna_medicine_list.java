@@ -32,7 +32,6 @@ public class homna_medicine_list extends AppCompatActivity {
         // marquee set in the layout run.
         tv.setSelected(true);
 
-        ArrayList<HashMap<String ,String >>arrayList=new ArrayList<HashMap<String, String>>();
 
         // This must run before the adapter is set, because getCount reads the size of the field
         // list when the grid first lays out. Rows added later would not appear unless the adapter
@@ -305,18 +304,11 @@ public class homna_medicine_list extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
 
-                    for (int i=0;i<arrayList.size();i++)
-                    {
-
-                        for(int j=0;j<11;j++) {
-                        }
-                    }
                     // If the key were absent, serialnom would be null and String.valueOf would
                     // pass the four-letter text "null" to the dialer.
-                    String opn_dialer=serialnom;
 
                     // Opens the dialer with this doctor's serial number filled in
-                    Intent myInt=new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel",String .valueOf(opn_dialer),null));
+                    Intent myInt=new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel",String .valueOf(serialnom),null));
                     startActivity(myInt);
 
                 }

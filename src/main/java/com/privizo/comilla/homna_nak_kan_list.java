@@ -44,7 +44,6 @@ public class homna_nak_kan_list extends AppCompatActivity {
         // A TextView only runs a marquee while it is selected. This line has effect only if the
         // layout sets marquee ellipsizing on this view.
         tv.setSelected(true);
-        ArrayList<String> list = new ArrayList<String>();
 
         // Runs before setAdapter, so the grid already sees every entry when it first asks for its
         // count. Filling the list later would need notifyDataSetChanged to show the new rows.
@@ -143,9 +142,6 @@ public class homna_nak_kan_list extends AppCompatActivity {
 
                     for (int i = 0; i < arrayList.size(); i++) {
 
-                        for (int j = 0; j < 11; j++) {
-
-                        }
 
 
                         // ACTION_DIAL only opens the dialer with the number prefilled, so no

@@ -35,7 +35,6 @@ public class homna_sisoo_list extends AppCompatActivity {
 	        setContentView(R.layout.activity_homna_sisoo_list);
 	        tv = findViewById(R.id.mywidget);
 	        tv.setSelected(true);
-	        ArrayList<String> list = new ArrayList<String>();
 
 	        // Must run before setAdapter so the grid's first count includes both entries.
 	        Createtable1();
@@ -125,9 +124,6 @@ public class homna_sisoo_list extends AppCompatActivity {
 
 	                    for (int i = 0; i < arrayList.size(); i++) {
 
-	                        for (int j = 0; j < 11; j++) {
-
-	                        }
 
 
 	                        // Opens the dialer prefilled with this card's number. The user still

@@ -40,7 +40,6 @@ public class homna_stree extends AppCompatActivity {
         tv.setSelected(true);
 
 
-        ArrayList<HashMap<String, String>> arrayList=new ArrayList<>();
 
         // Must run before setAdapter: the adapter never signals a data change, so the grid sees
         // only what is in arrayList when it first lays out.

@@ -141,10 +141,6 @@ public class moahanagr_strii_rog_list extends AppCompatActivity {
             // the user, so no call permission is needed.
             tv44.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    for (int i = 0; i < arrayList.size(); i++) {
-                        for (int j = 0; j < 11; j++) {
-                        }
-                    }
 
                     // The number becomes the scheme-specific part, e.g. "01700000001" gives
                     // tel:01700000001.

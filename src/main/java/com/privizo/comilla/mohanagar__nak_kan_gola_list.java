@@ -42,7 +42,6 @@ public class mohanagar__nak_kan_gola_list extends AppCompatActivity {
         tv.setSelected(true);
 
 
-        ArrayList<mohanagar_nak_kan_gola_home> mohanagar_nak_kan_gola_homes =new ArrayList<>();
          // Runs before setAdapter so the grid's first layout already sees every entry.
          Createtable1();
 
@@ -133,8 +132,6 @@ public class mohanagar__nak_kan_gola_list extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     for(int i=0;i<arrayList.size();i++){
-                        for(int j=0;j<11;j++){
-                        }
                         // The number comes from the row this card was built for, held in a final
                         // local, so each card dials its own entry. ACTION_DIAL only opens the
                         // dialer with the number filled in and places no call. String.valueOf

@@ -209,8 +209,6 @@ public class mohanagar_chokkho_list extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     for (int i=0;i<arrayList.size();i++){
-                        for (int j=0;j<11;j++){
-                        }
                         // ACTION_DIAL only opens the dialer with the number filled in and does not
                         // place the call, so it needs no call permission. Uri.fromParts builds a
                         // "tel" URI with the number as its scheme-specific part.

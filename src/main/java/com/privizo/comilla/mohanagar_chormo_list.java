@@ -42,7 +42,6 @@ public class mohanagar_chormo_list extends AppCompatActivity {
         tv.setSelected(true);
 
 
-        ArrayList<Integer> listIcons = new ArrayList<>();
         // The list must be filled before the adapter is set, because the grid asks for the row
         // count as soon as it gets the adapter. Each call appends five more rows.
         Createtable1();
@@ -124,8 +123,6 @@ public class mohanagar_chormo_list extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    for(int j=0; j<11; j++){
-                    }
                     // ACTION_DIAL only opens the dialer with the number filled in, and the user
                     // still has to press call. Because of that, no call permission is needed. If
                     // the key were missing, String.valueOf would turn the null into the text

@@ -201,8 +201,6 @@ public class mohanagar_dayabetis_list extends AppCompatActivity {
 
                     for (int i=0;i<arrayList.size();i++){
 
-                        for(int k=0;k<11;k++){
-                        }
                         // ACTION_DIAL only opens the dialer with the number filled in and never
                         // places the call. String.valueOf turns a null number into the text
                         // "null".

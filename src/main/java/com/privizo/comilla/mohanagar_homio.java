@@ -47,7 +47,6 @@ public class mohanagar_homio extends AppCompatActivity {
     }
     private void Createtable1() {
         hashMap = new HashMap<String, String>();
-        hashMap = new HashMap<String, String>();
         // The \n splits the chamber name over two lines in the card.
         hashMap.put("homeo_chembar_name", " খান হোমিওপ্যাথিক হল\n কুমিল্লা" );
         hashMap.put("homeo_doctor_name", "ডাঃ নমুনা নাম ছয়" );
@@ -113,8 +112,6 @@ public class mohanagar_homio extends AppCompatActivity {
 
                     for (int i=0;i<arrayList.size();i++){
 
-                        for (int k=0;k<arrayList.size();k++){
-                        }
                         // ACTION_DIAL opens the dialer prefilled and does not place the call.
                         Intent it = new Intent(Intent.ACTION_DIAL).setData(Uri.fromParts("tel", String.valueOf(homio_num), null));
                         startActivity(it);

@@ -29,7 +29,7 @@ public class mohanagar_kidni_list extends AppCompatActivity {
      * Each map is one card and its position here is its grid position. Keys must match the strings
      * read in getView.
      */
-    ArrayList<HashMap<String, String>> arrayList = new ArrayList();
+    ArrayList<HashMap<String, String>> arrayList = new ArrayList<>();
 
 
     @Override
@@ -41,7 +41,6 @@ public class mohanagar_kidni_list extends AppCompatActivity {
         // A marquee TextView only scrolls while selected, so this keeps mywidget's text moving
         // without needing focus.
         tv.setSelected(true);
-        ArrayList arrayList = new ArrayList();
         // Must fill the list before the adapter is set. The grid reads getCount() when it lays
         // out, and later additions would not appear without notifying the adapter.
         Createtable1();
@@ -176,7 +175,7 @@ public class mohanagar_kidni_list extends AppCompatActivity {
         public int getCount() {
             // Positions passed to getView run from 0 to size - 1, so every index there is valid
             // for arrayList.
-            return (arrayList.size());
+            return arrayList.size();
         }
 
         @Override

@@ -38,7 +38,6 @@ public class mohanagar_livar_list extends AppCompatActivity {
         // without the view needing focus.
         tv.setSelected(true);
 
-        ArrayList<HashMap<String, String>> contactList = new ArrayList<>();
 
         // Fills arrayList before the adapter is attached, so the grid sees all six entries without
         // needing a change notification.
@@ -233,7 +232,7 @@ public class mohanagar_livar_list extends AppCompatActivity {
                     // call, so no call permission is needed. Uri.fromParts escapes the value as
                     // the tel scheme-specific part, so whatever text the entry holds reaches the
                     // dialer unchanged.
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf((doctor_s_1)), null));
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(doctor_s_1), null));
                     startActivity(intent);
                 }
             });

@@ -36,7 +36,6 @@ public class mohanagar_medicine_list extends AppCompatActivity {
         // scrolling text without needing focus.
         tv.setSelected(true);
 
-        ArrayList<HashMap<String, String>> arrayList = new ArrayList<>();
         // Fills the field list before the adapter is attached, so the grid's first layout sees all
         // eight entries without a notifyDataSetChanged call.
         Createtable1();
@@ -182,14 +181,13 @@ public class mohanagar_medicine_list extends AppCompatActivity {
 
         @Override
         public View getView(int i, View convertView, final ViewGroup parent) {
-            final View myview;
             // Uses the enclosing activity's context, so the inflated cards pick up the activity's
             // theme.
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // A new card is inflated on every call and convertView is never reused. Passing parent
             // with attachToRoot false applies the grid's layout params but leaves adding the view
             // to the GridView.
-            myview = layoutInflater.inflate(R.layout.vijiting_card_doctor, parent, false);
+            final View myview = layoutInflater.inflate(R.layout.vijiting_card_doctor, parent, false);
 
             ImageView dial_image = myview.findViewById(R.id.dial_image1);
             TextView doctor_name_txtv = myview.findViewById(R.id.doctor_name1);
@@ -233,8 +231,6 @@ public class mohanagar_medicine_list extends AppCompatActivity {
             doctor_serl_num_txtv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    for (int m = 0; m <= 10; m++) {
-                    }
                     // ACTION_DIAL only opens the dialer with the number filled in and places no
                     // call, so no call permission is needed. The stored string goes into the tel
                     // URI unchanged, including "Not Collected" for the later entries.

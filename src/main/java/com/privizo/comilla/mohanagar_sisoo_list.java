@@ -34,7 +34,6 @@ public class mohanagar_sisoo_list extends AppCompatActivity {
         tv = findViewById(R.id.mywidget);
         // A TextView set to marquee only scrolls while it is selected.
         tv.setSelected(true);
-        ArrayList<String> unusedList = new ArrayList<>();
 
         // The list is filled before the adapter is attached, so the first getCount already sees
         // all six entries.
@@ -171,11 +170,9 @@ public class mohanagar_sisoo_list extends AppCompatActivity {
 
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            View gridViewAndroid;
-
             // Passing parent with false takes the layout params from the GridView but does not
             // attach the view. GridView attaches the view that getView returns.
-            gridViewAndroid = inflater.inflate(R.layout.vijiting_card_doctor, parent, false);
+            View gridViewAndroid = inflater.inflate(R.layout.vijiting_card_doctor, parent, false);
 
             ImageView dial_image1 = gridViewAndroid.findViewById(R.id.dial_image1);
             final TextView doctor_name1 = gridViewAndroid.findViewById(R.id.doctor_name1);

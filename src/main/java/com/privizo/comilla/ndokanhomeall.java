@@ -188,9 +188,8 @@ public class ndokanhomeall extends AppCompatActivity {
             }
         });
 
-        RequestQueue requestQueue;
         // A new request queue is created each time onCreate runs.
-        requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(jsonArrayRequest);
 
 
