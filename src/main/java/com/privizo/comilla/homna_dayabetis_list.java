@@ -256,7 +256,7 @@ private class MyAdapter extends BaseAdapter
 					{
 
 						// open the dialer once with this card's number
-						Intent i3 = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", String.valueOf(doctor_serl_num1_txt) ,null));
+						Intent i3 = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(doctor_serl_num1_txt) ,null));
 						// ACTION_DIAL only fills in the dialer and leaves placing the call to the
 						// user. The "tel" scheme is what makes the number show up in the dialer.
 						startActivity(i3);

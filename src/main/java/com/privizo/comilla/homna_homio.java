@@ -118,7 +118,7 @@ public class homna_homio extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     // Open the dialer once for this card's number
-                    Intent phoneIntent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", String.valueOf(homeo_number1), null));
+                    Intent phoneIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(homeo_number1), null));
                     startActivity(phoneIntent);
 
                 }

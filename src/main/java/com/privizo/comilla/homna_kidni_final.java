@@ -184,7 +184,7 @@ public class homna_kidni_final extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     // Open the dialer once for this card's number
-                    Intent phoneIntent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", String.valueOf(doctor_serl_num11), null));
+                    Intent phoneIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(doctor_serl_num11), null));
                     startActivity(phoneIntent);
 
                 }

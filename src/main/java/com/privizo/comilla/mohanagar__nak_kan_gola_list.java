@@ -136,7 +136,7 @@ public class mohanagar__nak_kan_gola_list extends AppCompatActivity {
                         // local, so each card dials its own entry. ACTION_DIAL only opens the
                         // dialer with the number filled in and places no call. String.valueOf
                         // turns a missing number into the text "null" instead of throwing.
-                        Intent dial=new Intent("android.intent.action.DIAL", Uri.fromParts("tel", String.valueOf(doctor_sr_num_s),null));
+                        Intent dial=new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(doctor_sr_num_s),null));
                         startActivity(dial);
                         break;
                     }
