@@ -45,8 +45,8 @@ public class MainActivity extends AppCompatActivity {
         Createtable1();
 
         grid1 = findViewById(R.id.grid1);
-        MyAdapter myadepter = new MyAdapter();
-        grid1.setAdapter(myadepter);
+        MyAdapter myAdapter = new MyAdapter();
+        grid1.setAdapter(myAdapter);
     }
 
     /**

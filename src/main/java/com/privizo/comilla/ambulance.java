@@ -81,9 +81,9 @@ public class ambulance extends AppCompatActivity {
 
         grid1_fire = findViewById(R.id.grid1_fire);
 
-        MyAdapter newsAdapter = new MyAdapter();
+        MyAdapter adapter = new MyAdapter();
 
-        grid1_fire.setAdapter(newsAdapter);
+        grid1_fire.setAdapter(adapter);
 
     }
     /**

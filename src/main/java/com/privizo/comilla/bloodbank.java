@@ -85,8 +85,8 @@ public class bloodbank extends AppCompatActivity {
      * before then shows no ad.
      */
     private void loadfullscreenad() {
-        AdRequest adRequestV1 = new AdRequest.Builder().build();
-        InterstitialAd.load(this,getString(R.string.admob_INTERSTITIAL_UNIT_ID), adRequestV1,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,getString(R.string.admob_INTERSTITIAL_UNIT_ID), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {

@@ -38,8 +38,8 @@ public class homna_bisesoggo_list extends AppCompatActivity {
         Createtable1();
 
         doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
-        MyAdapter myadepter = new MyAdapter();
-        doctor_f_kh_homna.setAdapter(myadepter);
+        MyAdapter myAdapter = new MyAdapter();
+        doctor_f_kh_homna.setAdapter(myAdapter);
     }
 
     /**

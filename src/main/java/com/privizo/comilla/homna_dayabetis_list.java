@@ -187,7 +187,7 @@ private class MyAdapter extends BaseAdapter
 			}
 
 			@Override
-			public Object getItem(int arg0) {
+			public Object getItem(int position) {
 				return null;
 			}
 
@@ -197,13 +197,13 @@ private class MyAdapter extends BaseAdapter
 			}
 
 			@Override
-			public View getView(int arg0, View arg1, ViewGroup arg2) {
+			public View getView(int position, View convertView, ViewGroup parent) {
 
 				LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				// Passing the parent with attachToRoot false lets the card pick up the grid's
 				// layout params without being added twice. A new card is inflated on every call,
-				// and arg1 is not reused.
-				View myView = inflater.inflate(R.layout.vijiting_card_doctor, arg2, false);
+				// and convertView is not reused.
+				View myView = inflater.inflate(R.layout.vijiting_card_doctor, parent, false);
 
 				ImageView dial_image=myView.findViewById(R.id.dial_image1);
 				TextView doctor_name1=myView.findViewById(R.id.doctor_name1);
@@ -218,8 +218,8 @@ private class MyAdapter extends BaseAdapter
 				TextView rogi_visit_timeday=myView.findViewById(R.id.rogi_visit_timeday);
 
 
-				// arg0 runs from 0 to getCount() - 1, so it always indexes an existing entry.
-				HashMap<String, String> hashMap = arrayList.get(arg0);
+				// position runs from 0 to getCount() - 1, so it always indexes an existing entry.
+				HashMap<String, String> hashMap = arrayList.get(position);
 				String doctor_name=hashMap.get("doctor_name1");
 				String designation1_txt=hashMap.get("designation1");
 				String designation2_txt=hashMap.get("designation2");
@@ -256,10 +256,10 @@ private class MyAdapter extends BaseAdapter
 					{
 
 						// open the dialer once with this card's number
-						Intent i3 = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(doctor_serl_num1_txt) ,null));
+						Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(doctor_serl_num1_txt) ,null));
 						// ACTION_DIAL only fills in the dialer and leaves placing the call to the
 						// user. The "tel" scheme is what makes the number show up in the dialer.
-						startActivity(i3);
+						startActivity(intent);
 					}
 				});
 

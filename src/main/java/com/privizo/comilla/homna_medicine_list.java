@@ -264,8 +264,8 @@ public class homna_medicine_list extends AppCompatActivity {
             HashMap<String,String>hashMap=arrayList.get(position);
 
              final String doctor_name=hashMap.get("doctor_name1");
-             final String degr_limg=hashMap.get("designation1");
-             final String degr_limg2=hashMap.get("designation2");
+             final String degree1=hashMap.get("designation1");
+             final String degree2=hashMap.get("designation2");
              final String bisesoggo_list=hashMap.get("bisesoggo1");
 
              final String bisesoggo_list_hospit=hashMap.get("bisesoggo1_hospit");
@@ -282,8 +282,8 @@ public class homna_medicine_list extends AppCompatActivity {
 
 
             doctor_name1.setText(doctor_name);
-            designation1.setText(degr_limg);
-            designation2.setText(degr_limg2);
+            designation1.setText(degree1);
+            designation2.setText(degree2);
             bisesoggo1.setText(bisesoggo_list);
 
             bisesoggo1_hospit.setText(bisesoggo_list_hospit);

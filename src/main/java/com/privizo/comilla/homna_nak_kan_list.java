@@ -147,8 +147,8 @@ public class homna_nak_kan_list extends AppCompatActivity {
                         // ACTION_DIAL only opens the dialer with the number prefilled, so no
                         // call-permission is needed. Uri.fromParts encodes the number as the
                         // scheme-specific part of a tel: URI.
-                        Intent o = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(phone), null));
-                        startActivity(o);
+                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(phone), null));
+                        startActivity(intent);
                         break;
                     }
 

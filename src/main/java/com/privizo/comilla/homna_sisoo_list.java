@@ -128,8 +128,8 @@ public class homna_sisoo_list extends AppCompatActivity {
 
 	                        // Opens the dialer prefilled with this card's number. The user still
 	                        // has to place the call.
-	                        Intent o = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(phone), null));
-	                        startActivity(o);
+	                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(phone), null));
+	                        startActivity(intent);
 	                        break;
 	                    }
 

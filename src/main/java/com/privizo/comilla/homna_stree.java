@@ -92,25 +92,25 @@ public class homna_stree extends AppCompatActivity {
             // Each key read below must match a key written in Createtable1. A key that is absent
             // yields null rather than an exception.
             HashMap<String, String> hashMap = arrayList.get(position);
-            String doctor_nam1=hashMap.get("doctor_name1");
-            String designatio11=hashMap.get("designation1");
-            String designatio21=hashMap.get("designation2");
+            String doctor_name_r=hashMap.get("doctor_name1");
+            String designation1_r=hashMap.get("designation1");
+            String designation2_r=hashMap.get("designation2");
             String bisesoggo11=hashMap.get("bisesoggo1");
             String bisesoggo1_hospital=hashMap.get("bisesoggo1_hospit");
-            String rogi_visit_old=hashMap.get("rogi_visit_time");
-            String rogi_visit_cur=hashMap.get("rogi_visit_timeday");
+            String rogi_visit_time_r=hashMap.get("rogi_visit_time");
+            String rogi_visit_timeday_r=hashMap.get("rogi_visit_timeday");
             String hospital_name_r=hashMap.get("hospital_name");
             String hospital_place=hashMap.get("hospital_place1");
             String doctor_serl_num_r=hashMap.get("doctor_serl_num1");
 
 
-            doctor_name.setText(doctor_nam1);
-            designation1.setText(designatio11);
-            designation2.setText(designatio21);
+            doctor_name.setText(doctor_name_r);
+            designation1.setText(designation1_r);
+            designation2.setText(designation2_r);
             bisesoggo1.setText(bisesoggo11);
             bisesoggo1_hospit.setText(bisesoggo1_hospital);
-            rogi_visit_time.setText(rogi_visit_old);
-            rogi_visit_timeday.setText(rogi_visit_cur);
+            rogi_visit_time.setText(rogi_visit_time_r);
+            rogi_visit_timeday.setText(rogi_visit_timeday_r);
             hospital_name.setText(hospital_name_r);
             hospital_place1.setText(hospital_place);
             doctor_serl_num.setText(doctor_serl_num_r);

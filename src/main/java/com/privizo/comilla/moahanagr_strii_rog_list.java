@@ -90,18 +90,18 @@ public class moahanagr_strii_rog_list extends AppCompatActivity {
 
 
             ImageView imageView1 = myView.findViewById(R.id.dial_image1);
-            TextView tv1 = myView.findViewById(R.id.doctor_name1);
-            TextView tv2 = myView.findViewById(R.id.designation1);
-            TextView tv3 = myView.findViewById(R.id.designation2);
+            TextView doctor_name1_text = myView.findViewById(R.id.doctor_name1);
+            TextView designation1_text = myView.findViewById(R.id.designation1);
+            TextView designation2_text = myView.findViewById(R.id.designation2);
 
-            TextView tv4 = myView.findViewById(R.id.bisesoggo1);
-            TextView tv5 = myView.findViewById(R.id.bisesoggo1_hospit);
+            TextView bisesoggo1_text = myView.findViewById(R.id.bisesoggo1);
+            TextView bisesoggo1_hospit_text = myView.findViewById(R.id.bisesoggo1_hospit);
 
-            TextView tv11 = myView.findViewById(R.id.rogi_visit_time);
-            TextView tv22 = myView.findViewById(R.id.hospital_name);
-            TextView tv33 = myView.findViewById(R.id.hospital_place1);
-            TextView tv44 = myView.findViewById(R.id.doctor_serl_num1);
-            TextView tv55 = myView.findViewById(R.id.rogi_visit_timeday);
+            TextView rogi_visit_time_text = myView.findViewById(R.id.rogi_visit_time);
+            TextView hospital_name_text = myView.findViewById(R.id.hospital_name);
+            TextView hospital_place1_text = myView.findViewById(R.id.hospital_place1);
+            TextView doctor_serl_num1_text = myView.findViewById(R.id.doctor_serl_num1);
+            TextView rogi_visit_timeday_text = myView.findViewById(R.id.rogi_visit_timeday);
 
 
             // This local map shadows the field of the same name. A key missing from the map yields
@@ -122,24 +122,24 @@ public class moahanagr_strii_rog_list extends AppCompatActivity {
             // Declared final so the click listener below can capture it.
             final String doctor_serl_num1 = hashMap.get("doctor_serl_num1");
 
-            tv1.setText(doctor_name1);
+            doctor_name1_text.setText(doctor_name1);
 
-            tv2.setText(designation1);
-            tv3.setText(designation2);
+            designation1_text.setText(designation1);
+            designation2_text.setText(designation2);
 
-            tv4.setText(bisesoggo1);
-            tv5.setText(bisesoggo1_hospit);
+            bisesoggo1_text.setText(bisesoggo1);
+            bisesoggo1_hospit_text.setText(bisesoggo1_hospit);
 
-            tv11.setText(rogi_visit_time);
-            tv55.setText(rogi_visit_timeday);
+            rogi_visit_time_text.setText(rogi_visit_time);
+            rogi_visit_timeday_text.setText(rogi_visit_timeday);
 
-            tv22.setText(hospital_name);
-            tv33.setText(hospital_place1);
-            tv44.setText(doctor_serl_num1);
+            hospital_name_text.setText(hospital_name);
+            hospital_place1_text.setText(hospital_place1);
+            doctor_serl_num1_text.setText(doctor_serl_num1);
 
             // ACTION_DIAL only opens the dialer with the number filled in; the call is placed by
             // the user, so no call permission is needed.
-            tv44.setOnClickListener(new View.OnClickListener() {
+            doctor_serl_num1_text.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
 
                     // The number becomes the scheme-specific part, e.g. "01700000001" gives

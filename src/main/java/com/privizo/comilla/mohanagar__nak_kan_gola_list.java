@@ -75,11 +75,11 @@ public class mohanagar__nak_kan_gola_list extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent)
         {
-            LayoutInflater f=(LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater=(LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
            // attachToRoot is false because the GridView adds the returned view itself; attaching
            // it here would throw. A fresh card is inflated on every call, so nothing from a
            // previously shown row carries over.
-           final View myview=f.inflate(R.layout.vijiting_card_doctor,parent,false);
+           final View myview=inflater.inflate(R.layout.vijiting_card_doctor,parent,false);
 
 
             ImageView dial_image=myview.findViewById(R.id.dial_image1);

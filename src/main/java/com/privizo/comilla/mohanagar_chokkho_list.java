@@ -41,9 +41,9 @@ public class mohanagar_chokkho_list extends AppCompatActivity {
         //Finding Gridviewlayout
         doctor_f_kh_homna =findViewById(R.id.doctor_f_kh_homna);
         //Creating an object: for custom adapter class wrttien below
-        MyAdapter maddy = new MyAdapter();
+        MyAdapter myAdapter = new MyAdapter();
         //SetAdapter is used to display data on gridview
-        doctor_f_kh_homna.setAdapter(maddy);
+        doctor_f_kh_homna.setAdapter(myAdapter);
     }
 
     // This hashMap Seet data to table temproraly here
@@ -176,20 +176,20 @@ public class mohanagar_chokkho_list extends AppCompatActivity {
 
             // The position indexes arrayList directly, so the grid order matches the order of the
             // add calls in Createtable1.
-            HashMap<String, String> hasmap_listMovies = arrayList.get(i) ;
+            HashMap<String, String> hashMap = arrayList.get(i) ;
 
-            String doctor_name1 = hasmap_listMovies.get("doctor_name1");
-            String designation1 = hasmap_listMovies.get("designation1");
-            String designation2 = hasmap_listMovies.get("designation2");
-            String bisesoggo1 = hasmap_listMovies.get("bisesoggo1");
-            String bisesoggo1_hospit = hasmap_listMovies.get("bisesoggo1_hospit");
-            String rogi_visit_time = hasmap_listMovies.get("rogi_visit_time");
-            String rogi_visit_timeday = hasmap_listMovies.get("rogi_visit_timeday");
-            String hospital_name = hasmap_listMovies.get("hospital_name");
-            String hospital_place1 = hasmap_listMovies.get("hospital_place1");
+            String doctor_name1 = hashMap.get("doctor_name1");
+            String designation1 = hashMap.get("designation1");
+            String designation2 = hashMap.get("designation2");
+            String bisesoggo1 = hashMap.get("bisesoggo1");
+            String bisesoggo1_hospit = hashMap.get("bisesoggo1_hospit");
+            String rogi_visit_time = hashMap.get("rogi_visit_time");
+            String rogi_visit_timeday = hashMap.get("rogi_visit_timeday");
+            String hospital_name = hashMap.get("hospital_name");
+            String hospital_place1 = hashMap.get("hospital_place1");
             // This is final because the anonymous click listener below captures it. It holds the
             // number bound to this card's position.
-            final String doctor_serl_num1 = hasmap_listMovies.get("doctor_serl_num1");
+            final String doctor_serl_num1 = hashMap.get("doctor_serl_num1");
 
             doctor_name.setText(doctor_name1);
             designation1_text.setText(designation1);

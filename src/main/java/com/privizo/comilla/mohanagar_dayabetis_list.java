@@ -167,21 +167,21 @@ public class mohanagar_dayabetis_list extends AppCompatActivity {
 
                 // The keys read below must match the keys used in Createtable1 exactly; a
                 // mismatched key makes get return null.
-                final HashMap<String, String> doctor_name=arrayList.get(position);
+                final HashMap<String, String> map=arrayList.get(position);
 
-                String doctor_name2=doctor_name.get("doctor_name1");
-                String designation12=doctor_name.get("designation1");
-                String designation22=doctor_name.get("designation2");
-                String bisesoggo122=doctor_name.get("bisesoggo1");
-                String bisesoggo1hos =doctor_name.get("bisesoggo1_hospit");
+                String doctor_name2=map.get("doctor_name1");
+                String designation12=map.get("designation1");
+                String designation22=map.get("designation2");
+                String bisesoggo122=map.get("bisesoggo1");
+                String bisesoggo1hos =map.get("bisesoggo1_hospit");
 
-                String rogi=doctor_name.get("rogi_visit_time");
-                String rogitimeday=doctor_name.get("rogi_visit_timeday");
-            final String hospitalname=doctor_name.get("hospital_name");
-                String hospitaladdrs=doctor_name.get("hospital_place1");
+                String rogi=map.get("rogi_visit_time");
+                String rogitimeday=map.get("rogi_visit_timeday");
+            final String hospitalname=map.get("hospital_name");
+                String hospitaladdrs=map.get("hospital_place1");
                 // Declared final so the click listener below can capture it; each card's listener
                 // keeps the number from its own entry.
-                final String doserlnum1=doctor_name.get("doctor_serl_num1");
+                final String doctor_serl_num=map.get("doctor_serl_num1");
 
                 doctor_name1.setText(doctor_name2);
                 designation1.setText(designation12);
@@ -192,7 +192,7 @@ public class mohanagar_dayabetis_list extends AppCompatActivity {
                 rogi_visit_timeday.setText(rogitimeday);
                 hospital_name.setText(hospitalname);
                 hospital_place1.setText(hospitaladdrs);
-                doctor_serl_num1.setText(doserlnum1);
+                doctor_serl_num1.setText(doctor_serl_num);
 
             // Tapping the serial number opens the dialer with that number
             doctor_serl_num1.setOnClickListener(new View.OnClickListener() {
@@ -204,8 +204,8 @@ public class mohanagar_dayabetis_list extends AppCompatActivity {
                         // ACTION_DIAL only opens the dialer with the number filled in and never
                         // places the call. String.valueOf turns a null number into the text
                         // "null".
-                        Intent it = new Intent(Intent.ACTION_DIAL).setData(Uri.fromParts("tel", String.valueOf(doserlnum1), null));
-                        startActivity(it);
+                        Intent intent = new Intent(Intent.ACTION_DIAL).setData(Uri.fromParts("tel", String.valueOf(doctor_serl_num), null));
+                        startActivity(intent);
                         break;
                     }
                 }

@@ -95,11 +95,11 @@ public class mohanagar_homio extends AppCompatActivity {
                 TextView homeo_doctor_name = convertView.findViewById(R.id.homeo_doctor_name);
                 TextView homeo_number = convertView.findViewById(R.id.homeo_number);
                 // Keys read here must match those put in Createtable1; an absent key yields null.
-                final HashMap<String, String> doctor_name=arrayList.get(position);
-                String homio_chembar_name2=doctor_name.get("homeo_chembar_name");
-                String homio_doctor_name2=doctor_name.get("homeo_doctor_name");
+                final HashMap<String, String> map=arrayList.get(position);
+                String homio_chembar_name2=map.get("homeo_chembar_name");
+                String homio_doctor_name2=map.get("homeo_doctor_name");
             // Final so the listener can capture it; each card dials the number from its own entry.
-            final String homio_num=doctor_name.get("homeo_number");
+            final String homio_num=map.get("homeo_number");
 
             homeo_chembar_name .setText(homio_chembar_name2);
                 homeo_doctor_name .setText(homio_doctor_name2);
@@ -113,8 +113,8 @@ public class mohanagar_homio extends AppCompatActivity {
                     for (int i=0;i<arrayList.size();i++){
 
                         // ACTION_DIAL opens the dialer prefilled and does not place the call.
-                        Intent it = new Intent(Intent.ACTION_DIAL).setData(Uri.fromParts("tel", String.valueOf(homio_num), null));
-                        startActivity(it);
+                        Intent intent = new Intent(Intent.ACTION_DIAL).setData(Uri.fromParts("tel", String.valueOf(homio_num), null));
+                        startActivity(intent);
                         break;
                     }
                 }

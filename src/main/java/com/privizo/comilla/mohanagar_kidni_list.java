@@ -45,8 +45,8 @@ public class mohanagar_kidni_list extends AppCompatActivity {
         // out, and later additions would not appear without notifying the adapter.
         Createtable1();
         doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
-        MyAdapter adp = new MyAdapter();
-        doctor_f_kh_homna.setAdapter(adp);
+        MyAdapter adapter = new MyAdapter();
+        doctor_f_kh_homna.setAdapter(adapter);
 
     }
 

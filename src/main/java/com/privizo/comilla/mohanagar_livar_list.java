@@ -205,11 +205,11 @@ public class mohanagar_livar_list extends AppCompatActivity {
             String bisesoggo1_hospitl = hashMap.get("bisesoggo1_hospit");
             String rogi_visit = hashMap.get("rogi_visit_time");
             String rogi_visit_day = hashMap.get("rogi_visit_timeday");
-            String hospital_n = hashMap.get("hospital_name");
-            String hospital_p = hashMap.get("hospital_place1");
+            String hospital = hashMap.get("hospital_name");
+            String place = hashMap.get("hospital_place1");
             // This local is captured by the click listener below, so it must stay effectively
             // final.
-            String doctor_s_1 = hashMap.get("doctor_serl_num1");
+            String doctor_serl_num = hashMap.get("doctor_serl_num1");
 
             doctor_name1.setText(doctor_name);
             designation1.setText(designation_1);
@@ -218,9 +218,9 @@ public class mohanagar_livar_list extends AppCompatActivity {
             bisesoggo1_hospit.setText(bisesoggo1_hospitl);
             rogi_visit_time.setText(rogi_visit);
             rogi_visit_timeday.setText(rogi_visit_day);
-            hospital_name.setText(hospital_n);
-            hospital_place1.setText(hospital_p);
-            doctor_serl_num1.setText(doctor_s_1);
+            hospital_name.setText(hospital);
+            hospital_place1.setText(place);
+            doctor_serl_num1.setText(doctor_serl_num);
 
 
             // Tapping the number opens the dialer with it
@@ -232,7 +232,7 @@ public class mohanagar_livar_list extends AppCompatActivity {
                     // call, so no call permission is needed. Uri.fromParts escapes the value as
                     // the tel scheme-specific part, so whatever text the entry holds reaches the
                     // dialer unchanged.
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(doctor_s_1), null));
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", String.valueOf(doctor_serl_num), null));
                     startActivity(intent);
                 }
             });

@@ -172,19 +172,19 @@ public class mohanagar_sisoo_list extends AppCompatActivity {
 
             // Passing parent with false takes the layout params from the GridView but does not
             // attach the view. GridView attaches the view that getView returns.
-            View gridViewAndroid = inflater.inflate(R.layout.vijiting_card_doctor, parent, false);
+            View myView = inflater.inflate(R.layout.vijiting_card_doctor, parent, false);
 
-            ImageView dial_image1 = gridViewAndroid.findViewById(R.id.dial_image1);
-            final TextView doctor_name1 = gridViewAndroid.findViewById(R.id.doctor_name1);
-            TextView designation1 = gridViewAndroid.findViewById(R.id.designation1);
-            TextView designation2 = gridViewAndroid.findViewById(R.id.designation2);
-            TextView bisesoggo1 = gridViewAndroid.findViewById(R.id.bisesoggo1);
-            TextView bisesoggo1_hospit = gridViewAndroid.findViewById(R.id.bisesoggo1_hospit);
-            TextView rogi_visit_time = gridViewAndroid.findViewById(R.id.rogi_visit_time);
-            TextView hospital_name = gridViewAndroid.findViewById(R.id.hospital_name);
-            TextView hospital_place1 = gridViewAndroid.findViewById(R.id.hospital_place1);
-            final TextView doctor_serl_num1 = gridViewAndroid.findViewById(R.id.doctor_serl_num1);
-            TextView rogi_visit_timeday = gridViewAndroid.findViewById(R.id.rogi_visit_timeday);
+            ImageView dial_image1 = myView.findViewById(R.id.dial_image1);
+            final TextView doctor_name1 = myView.findViewById(R.id.doctor_name1);
+            TextView designation1 = myView.findViewById(R.id.designation1);
+            TextView designation2 = myView.findViewById(R.id.designation2);
+            TextView bisesoggo1 = myView.findViewById(R.id.bisesoggo1);
+            TextView bisesoggo1_hospit = myView.findViewById(R.id.bisesoggo1_hospit);
+            TextView rogi_visit_time = myView.findViewById(R.id.rogi_visit_time);
+            TextView hospital_name = myView.findViewById(R.id.hospital_name);
+            TextView hospital_place1 = myView.findViewById(R.id.hospital_place1);
+            final TextView doctor_serl_num1 = myView.findViewById(R.id.doctor_serl_num1);
+            TextView rogi_visit_timeday = myView.findViewById(R.id.rogi_visit_timeday);
 
             // The position is an index into arrayList and runs from 0 to getCount() - 1.
             final HashMap<String, String> map = arrayList.get(position);
@@ -228,7 +228,7 @@ public class mohanagar_sisoo_list extends AppCompatActivity {
             });
 
 
-            return gridViewAndroid;
+            return myView;
 
         }
     }

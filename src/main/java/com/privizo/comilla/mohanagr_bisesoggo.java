@@ -84,8 +84,8 @@ public class mohanagr_bisesoggo extends AppCompatActivity {
 
         doctor_f_kh_homna = findViewById(R.id.doctor_f_kh_homna);
 
-        MyAdapter myadepter = new MyAdapter();
-        doctor_f_kh_homna.setAdapter(myadepter);
+        MyAdapter myAdapter = new MyAdapter();
+        doctor_f_kh_homna.setAdapter(myAdapter);
 
     }
 

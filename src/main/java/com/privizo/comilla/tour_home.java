@@ -40,8 +40,8 @@ public class tour_home extends AppCompatActivity {
         Createtable1();
 
         tour_grid1 = findViewById(R.id.tour_grid1);
-        MyAdapter myadepter = new MyAdapter();
-        tour_grid1.setAdapter(myadepter);
+        MyAdapter myAdapter = new MyAdapter();
+        tour_grid1.setAdapter(myAdapter);
     }
 
     private void Createtable1() {
