@@ -154,17 +154,17 @@ public class ndokanhomeall extends AppCompatActivity {
                                 // getView, and "url" is shown as the title text. The key names
                                 // must match the JSON as spelled, including "pruduct_code" and
                                 // "bkas".
-                                String icon = jsonObject.getString("title");
-                                String title1 = jsonObject.getString("url");
-                                String title2 = jsonObject.getString("price");
+                                String image = jsonObject.getString("title");
+                                String title = jsonObject.getString("url");
+                                String price = jsonObject.getString("price");
                                 String des = jsonObject.getString("product_details");
                                 String code = jsonObject.getString("pruduct_code");
                                 String bikash = jsonObject.getString("bkas");
 
                                 hashMap = new HashMap<>();
-                                hashMap.put("title", icon);
-                                hashMap.put("url", title1);
-                                hashMap.put("price", title2);
+                                hashMap.put("title", image);
+                                hashMap.put("url", title);
+                                hashMap.put("price", price);
                                 hashMap.put("product_details", des);
                                 hashMap.put("pruduct_code", code);
                                 hashMap.put("bkas", bikash);
@@ -260,7 +260,7 @@ public class ndokanhomeall extends AppCompatActivity {
                     // The order page gets its data through static fields, so all of them must be
                     // assigned before startActivity below.
                     nijer_dokan_order_page.TITLE1 = title;
-                    nijer_dokan_order_page.TITLE2 = price;
+                    nijer_dokan_order_page.PRICE = price;
                     nijer_dokan_order_page.DESCRIPTION1 = productDetails;
                     nijer_dokan_order_page.pruduct_code = productCode;
                     nijer_dokan_order_page.BKASH = bkas;

@@ -33,7 +33,7 @@ public class nijer_dokan_order_page extends AppCompatActivity {
      * These are set by the home grid just before this screen starts. If the screen is opened any
      * other way, they keep their last values, or empty strings the first time.
      */
-    public static String TITLE1 = "", TITLE2 = "", DESCRIPTION1 = "", BKASH = "", pruduct_code = "", ADREQ_CONTROL = "";
+    public static String TITLE1 = "", PRICE = "", DESCRIPTION1 = "", BKASH = "", pruduct_code = "", ADREQ_CONTROL = "";
     /**
      * This is null when the grid image had not finished loading at the tap, so both image views
      * are guarded.
@@ -74,7 +74,7 @@ public class nijer_dokan_order_page extends AppCompatActivity {
         // The static fields are read once, here. If they change after this screen is created, the
         // screen does not update.
         product_title_text101.setText(TITLE1);
-        product_price_text102.setText(TITLE2);
+        product_price_text102.setText(PRICE);
         product_details_text102.setText(DESCRIPTION1);
         product_code_text102.setText(pruduct_code);
         if(MY_BITMAP != null){
@@ -84,7 +84,7 @@ public class nijer_dokan_order_page extends AppCompatActivity {
         //nijerdokan confirm page text set
         product_title_text103.setText(TITLE1);
         product_code_text103.setText(pruduct_code);
-        product_price_text103.setText(TITLE2);
+        product_price_text103.setText(PRICE);
         pymnt_number.setText(BKASH);
         if(MY_BITMAP != null){
             nijerdokan_details_image103.setImageBitmap(MY_BITMAP);

@@ -139,16 +139,16 @@ public class nijerdokan_home extends AppCompatActivity {
                 try {
                     for(int i=0; i < response.length(); i++){
                         JSONObject jsonObject = response.getJSONObject(i);
-                        String title = jsonObject.getString("title");
-                        String url = jsonObject.getString("url");
+                        String image = jsonObject.getString("title");
+                        String title = jsonObject.getString("url");
                         String price = jsonObject.getString("price");
                         String product_details = jsonObject.getString("product_details");
                         String pruduct_code = jsonObject.getString("pruduct_code");
                         String bkas = jsonObject.getString("bkas");
 
                         hashMap = new HashMap<>();
-                        hashMap.put("title",title);
-                        hashMap.put("url",url);
+                        hashMap.put("title",image);
+                        hashMap.put("url",title);
                         hashMap.put("price",price);
                         hashMap.put("product_details",product_details);
                         hashMap.put("pruduct_code",pruduct_code);
@@ -215,28 +215,28 @@ public class nijerdokan_home extends AppCompatActivity {
             TextView code_id = view.findViewById(R.id.code_id1);
 
             HashMap<String, String> map=arrayList.get(position);
-            String title = map.get("title");
-            String url = map.get("url");
+            String image = map.get("title");
+            String title = map.get("url");
             String price = map.get("price");
             String product_details = map.get("product_details");
             String pruduct_code = map.get("pruduct_code");
             String bkas = map.get("bkas");
 
             // the "title" field holds the image address, "url" the shown title
-            desgnTitle_button.setText(url);
+            desgnTitle_button.setText(title);
             desgnTitle_button_price.setText(price);
             code_id.setText(pruduct_code);
             // Picasso loads the image in the background, so it may still be empty when the row is
             // tapped.
-            Picasso.get().load(title).into(desgnIimage_button);
+            Picasso.get().load(image).into(desgnIimage_button);
 
             desgnIimage_button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The order page reads these in its onCreate, so they must be set before
                     // startActivity. TITLE1 gets "url" because that is the shown title.
-                    nijer_dokan_order_page.TITLE1=url;
-                    nijer_dokan_order_page.TITLE2 = price;
+                    nijer_dokan_order_page.TITLE1=title;
+                    nijer_dokan_order_page.PRICE = price;
                     nijer_dokan_order_page.DESCRIPTION1 = product_details;
                     nijer_dokan_order_page.pruduct_code = pruduct_code;
                     nijer_dokan_order_page.BKASH=bkas;

@@ -49,7 +49,7 @@ public class resturant extends AppCompatActivity {
         resturant2 = findViewById(R.id.resturant2);
         ndokanhome1 = findViewById(R.id.ndokanhome1);
         ndokanhome2 = findViewById(R.id.ndokanhome2);
-        View.OnClickListener can = new View.OnClickListener() {
+        View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (view == market1) {
@@ -105,12 +105,12 @@ public class resturant extends AppCompatActivity {
                     }
                 }
             };
-            market1.setOnClickListener(can);
-        market2.setOnClickListener(can);
-        resturant1.setOnClickListener(can);
-        resturant2.setOnClickListener(can);
-        ndokanhome1.setOnClickListener(can);
-        ndokanhome2.setOnClickListener(can);
+            market1.setOnClickListener(onClickListener);
+        market2.setOnClickListener(onClickListener);
+        resturant1.setOnClickListener(onClickListener);
+        resturant2.setOnClickListener(onClickListener);
+        ndokanhome1.setOnClickListener(onClickListener);
+        ndokanhome2.setOnClickListener(onClickListener);
 
         /************************************  json parsing here   ********************************************/
         tv = findViewById(R.id.mywidget);
@@ -126,16 +126,16 @@ public class resturant extends AppCompatActivity {
                 try {
                     for (int i=0;i<response.length();i++){
                         JSONObject mainObject= response.getJSONObject(i);
-                        String title = mainObject.getString("title");
-                        String url = mainObject.getString("url");
+                        String image = mainObject.getString("title");
+                        String title = mainObject.getString("url");
                         String price = mainObject.getString("price");
                         String product_details = mainObject.getString("product_details");
                         String pruduct_code = mainObject.getString("pruduct_code");
                         String bkas = mainObject.getString("bkas");
 
                         hashMap = new HashMap<>();
-                        hashMap.put("title",title);
-                        hashMap.put("url",url);
+                        hashMap.put("title",image);
+                        hashMap.put("url",title);
                         hashMap.put("price",price);
                         hashMap.put("product_details",product_details);
                         hashMap.put("pruduct_code",pruduct_code);
@@ -190,22 +190,22 @@ public class resturant extends AppCompatActivity {
 
 
             HashMap<String,String> hm = arrayList.get(position);
-            final String title = hm.get("title");
-            final String url = hm.get("url");
+            final String image = hm.get("title");
+            final String title = hm.get("url");
             final String price = hm.get("price");
             final String product_details= hm.get("product_details");
             final String pruduct_code= hm.get("pruduct_code");
             final String bkas= hm.get("bkas");
 
-            desgnTitle_button.setText(url);
+            desgnTitle_button.setText(title);
             desgnTitle_button_price.setText(price);
             code_id1.setText(pruduct_code);
-            Picasso.get().load(title).into(desgnIimage_button);
+            Picasso.get().load(image).into(desgnIimage_button);
             desgnIimage_button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    nijer_dokan_order_page.TITLE1 = url;
-                    nijer_dokan_order_page.TITLE2 = price;
+                    nijer_dokan_order_page.TITLE1 = title;
+                    nijer_dokan_order_page.PRICE = price;
                     nijer_dokan_order_page.DESCRIPTION1 = product_details;
                     nijer_dokan_order_page.pruduct_code = pruduct_code;
                     nijer_dokan_order_page.BKASH= bkas;

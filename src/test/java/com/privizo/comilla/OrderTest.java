@@ -156,7 +156,7 @@ public class OrderTest {
     /** The order page as a grid tap opens it: the tapped product's fields set, no image yet. */
     private static nijer_dokan_order_page product(String code, String title) {
         nijer_dokan_order_page.TITLE1 = title;
-        nijer_dokan_order_page.TITLE2 = "250 টাকা";
+        nijer_dokan_order_page.PRICE = "250 টাকা";
         nijer_dokan_order_page.DESCRIPTION1 = "";
         nijer_dokan_order_page.pruduct_code = code;
         nijer_dokan_order_page.BKASH = "01800000002";
