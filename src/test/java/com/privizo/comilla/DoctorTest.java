@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 6 to 9: doctor search by upazila, the city and Homna specialists, homeopathic chambers. */
+/** Doctor search by upazila, the city and Homna specialists, homeopathic chambers. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorTest {
     /** mohanagr_bisesoggo's rows in order: the list each opens, and that list's first card. */

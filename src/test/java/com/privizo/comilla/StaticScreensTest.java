@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: the screens with no behaviour of their own open without error and show their content. */
+/** The screens with no behaviour of their own open without error and show their content. */
 @RunWith(RobolectricTestRunner.class)
 public class StaticScreensTest {
     @Test
